@@ -595,7 +595,7 @@ public class AllAccountReport extends AppCompatActivity {
         });
 
 
-        RecyclerView recyclerView = findViewById(R.id.recyclerViewAllExpense);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         // The layout manager refuses vertical scrolling and nested scrolling is off, so the list
         // grows to its full height and the outer scroll view does the scrolling.
@@ -771,7 +771,7 @@ public class AllAccountReport extends AppCompatActivity {
     }
 
     private void updatePieChartData() {
-        PieChart pieChart = findViewById(R.id.expenseChart1);
+        PieChart pieChart = findViewById(R.id.pieChart);
 
 // Calculate total amount (Income + Expense)
         double totalAmount = totalIncome + totalExpense;

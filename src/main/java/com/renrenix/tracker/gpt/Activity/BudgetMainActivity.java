@@ -56,8 +56,6 @@ import java.util.concurrent.Executors;
 
 import n3.g_2;
 
-import n5.k3_2;
-
 public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapter.OnItemDeleteListener, BudgetAdapter.OnItemEditListener {
     private ActivityBudgetMainBinding binding;
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
@@ -250,7 +248,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         rackMonthPicker.d.setOnClickListener(new n3.e_2(pickerBuilder));
         rackMonthPicker.g = new o3.b_2() {
             @Override
-            public void onCancel(androidx.appcompat.app.g_2 dialog) {
+            public void onCancel(androidx.appcompat.app.AlertDialog dialog) {
                 dialog.dismiss();
             }
         };
@@ -278,7 +276,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                     String monthTitle = monthAdapter.d() + ", " + builder.d;
                     builder.b.setText(monthTitle);
                     monthAdapter.notifyDataSetChanged();
-                    String yearText = k3_2.c(new StringBuilder(), builder.d, "");
+                    String yearText = String.valueOf(builder.d);
                     builder.c.setText(yearText);
                 } else {
                     // First use: create the picker dialog and show it
@@ -290,9 +288,9 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                     }
                     String monthTitle = monthAdapter.d() + ", " + builder.d;
                     builder.b.setText(monthTitle);
-                    String yearText = k3_2.c(new StringBuilder(), builder.d, "");
+                    String yearText = String.valueOf(builder.d);
                     builder.c.setText(yearText);
-                    androidx.appcompat.app.g_2 pickerDialog = builder.f.a();
+                    androidx.appcompat.app.AlertDialog pickerDialog = builder.f.a();
                     picker.a = pickerDialog;
                     pickerDialog.show();
                     // FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM

@@ -61,7 +61,7 @@ public class Walkthrough extends AppCompatActivity {
 
         innerguidePager = findViewById(R.id.innerguidePager);
 
-        rightBack = findViewById(R.id.rightBack);
+        rightBack = findViewById(R.id.ivNext);
         ThreeDotId = findViewById(R.id.ThreeDotId);
 
         mViewPagerAdapter = new SwipeActivity_Adapter(this, images, name);

@@ -129,8 +129,8 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
             tvAmount = itemView.findViewById(R.id.tvAmount);
             tvLeftAmount = itemView.findViewById(2131362772);
             progressBar = itemView.findViewById(R.id.progressBar);
-            btnDel = itemView.findViewById(R.id.btnDelete);
-            btnedit = itemView.findViewById(R.id.btnEdit);
+            btnDel = itemView.findViewById(R.id.btnDel);
+            btnedit = itemView.findViewById(R.id.btnedit);
         }
     }
 

@@ -107,7 +107,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
             category = itemView.findViewById(2131362710);
             amountTextView = itemView.findViewById(2131362709);
             deleteButton = itemView.findViewById(2131362014);
-            btnedit = itemView.findViewById(R.id.btnEdit);
+            btnedit = itemView.findViewById(R.id.btnedit);
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrenix.tracker.gpt.R;
 import com.github.mikephil.charting.charts.PieChart;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in activity_all_account_report. They are found once in
@@ -128,97 +128,97 @@ public final class ActivityAllAccountReportBinding {
     // was missing.
     missingId: {
       id = R.id.Balance;
-      TextView Balance = ViewLookup.findChild(R.id.Balance, rootView);
+      TextView Balance = ViewBindings.findChildViewById(rootView, R.id.Balance);
       if (Balance == null) {
         break missingId;
       }
 
       id = R.id.as;
-      TextView as = ViewLookup.findChild(R.id.as, rootView);
+      TextView as = ViewBindings.findChildViewById(rootView, R.id.as);
       if (as == null) {
         break missingId;
       }
 
       id = R.id.balance;
-      TextView balance = ViewLookup.findChild(R.id.balance, rootView);
+      TextView balance = ViewBindings.findChildViewById(rootView, R.id.balance);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.dimensions;
-      TextView dimensions = ViewLookup.findChild(R.id.dimensions, rootView);
+      TextView dimensions = ViewBindings.findChildViewById(rootView, R.id.dimensions);
       if (dimensions == null) {
         break missingId;
       }
 
       id = R.id.expanse;
-      TextView expanse = ViewLookup.findChild(R.id.expanse, rootView);
+      TextView expanse = ViewBindings.findChildViewById(rootView, R.id.expanse);
       if (expanse == null) {
         break missingId;
       }
 
       id = R.id.fullbackup;
-      LinearLayout fullbackup = ViewLookup.findChild(R.id.fullbackup, rootView);
+      LinearLayout fullbackup = ViewBindings.findChildViewById(rootView, R.id.fullbackup);
       if (fullbackup == null) {
         break missingId;
       }
 
       id = R.id.headerLinearLayout;
-      LinearLayout headerLinearLayout = ViewLookup.findChild(R.id.headerLinearLayout, rootView);
+      LinearLayout headerLinearLayout = ViewBindings.findChildViewById(rootView, R.id.headerLinearLayout);
       if (headerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.income;
-      TextView income = ViewLookup.findChild(R.id.income, rootView);
+      TextView income = ViewBindings.findChildViewById(rootView, R.id.income);
       if (income == null) {
         break missingId;
       }
 
       id = R.id.ivback;
-      ImageView ivback = ViewLookup.findChild(R.id.ivback, rootView);
+      ImageView ivback = ViewBindings.findChildViewById(rootView, R.id.ivback);
       if (ivback == null) {
         break missingId;
       }
 
       id = R.id.pieChart;
-      PieChart pieChart = ViewLookup.findChild(R.id.pieChart, rootView);
+      PieChart pieChart = ViewBindings.findChildViewById(rootView, R.id.pieChart);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewLookup.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.result;
-      ImageView result = ViewLookup.findChild(R.id.result, rootView);
+      ImageView result = ViewBindings.findChildViewById(rootView, R.id.result);
       if (result == null) {
         break missingId;
       }
 
       id = R.id.tvcurrency;
-      TextView tvcurrency = ViewLookup.findChild(R.id.tvcurrency, rootView);
+      TextView tvcurrency = ViewBindings.findChildViewById(rootView, R.id.tvcurrency);
       if (tvcurrency == null) {
         break missingId;
       }
 
       id = R.id.tvcurrencyex;
-      TextView tvcurrencyex = ViewLookup.findChild(R.id.tvcurrencyex, rootView);
+      TextView tvcurrencyex = ViewBindings.findChildViewById(rootView, R.id.tvcurrencyex);
       if (tvcurrencyex == null) {
         break missingId;
       }
 
       id = R.id.tvcurrencyin;
-      TextView tvcurrencyin = ViewLookup.findChild(R.id.tvcurrencyin, rootView);
+      TextView tvcurrencyin = ViewBindings.findChildViewById(rootView, R.id.tvcurrencyin);
       if (tvcurrencyin == null) {
         break missingId;
       }
 
       id = R.id.tvdaterange;
-      TextView tvdaterange = ViewLookup.findChild(R.id.tvdaterange, rootView);
+      TextView tvdaterange = ViewBindings.findChildViewById(rootView, R.id.tvdaterange);
       if (tvdaterange == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenix.tracker.gpt.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views in activity_budget_main.
@@ -70,25 +70,25 @@ public final class ActivityBudgetMainBinding {
     // The id is set before each lookup, so a break names the first missing view.
     missingId: {
       id = R.id.a;
-      LinearLayout a = ViewLookup.findChild(R.id.a, rootView);
+      LinearLayout a = ViewBindings.findChildViewById(rootView, R.id.a);
       if (a == null) {
         break missingId;
       }
 
       id = R.id.ivadd;
-      ImageView ivadd = ViewLookup.findChild(R.id.ivadd, rootView);
+      ImageView ivadd = ViewBindings.findChildViewById(rootView, R.id.ivadd);
       if (ivadd == null) {
         break missingId;
       }
 
       id = R.id.ivback;
-      ImageView ivback = ViewLookup.findChild(R.id.ivback, rootView);
+      ImageView ivback = ViewBindings.findChildViewById(rootView, R.id.ivback);
       if (ivback == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewLookup.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenix.tracker.gpt.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views in activity_category_expense_details.
@@ -77,31 +77,31 @@ public final class ActivityCategoryExpenseDetailsBinding {
     // The id is set before each lookup, so a break names the first missing view.
     missingId: {
       id = R.id.categoryTextView;
-      TextView categoryTextView = ViewLookup.findChild(R.id.categoryTextView, rootView);
+      TextView categoryTextView = ViewBindings.findChildViewById(rootView, R.id.categoryTextView);
       if (categoryTextView == null) {
         break missingId;
       }
 
       id = R.id.ivback;
-      ImageView ivback = ViewLookup.findChild(R.id.ivback, rootView);
+      ImageView ivback = ViewBindings.findChildViewById(rootView, R.id.ivback);
       if (ivback == null) {
         break missingId;
       }
 
       id = R.id.layoutExpense;
-      LinearLayout layoutExpense = ViewLookup.findChild(R.id.layoutExpense, rootView);
+      LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, R.id.layoutExpense);
       if (layoutExpense == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewLookup.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.totalexpense;
-      TextView totalexpense = ViewLookup.findChild(R.id.totalexpense, rootView);
+      TextView totalexpense = ViewBindings.findChildViewById(rootView, R.id.totalexpense);
       if (totalexpense == null) {
         break missingId;
       }

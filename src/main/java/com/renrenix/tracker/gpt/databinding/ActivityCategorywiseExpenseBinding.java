@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenix.tracker.gpt.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views in activity_categorywise_expense.
@@ -72,25 +72,25 @@ public final class ActivityCategorywiseExpenseBinding {
     // The id is set before each lookup, so a break names the first missing view.
     missingId: {
       id = R.id.dimensions;
-      TextView dimensions = ViewLookup.findChild(R.id.dimensions, rootView);
+      TextView dimensions = ViewBindings.findChildViewById(rootView, R.id.dimensions);
       if (dimensions == null) {
         break missingId;
       }
 
       id = R.id.ivback;
-      ImageView ivback = ViewLookup.findChild(R.id.ivback, rootView);
+      ImageView ivback = ViewBindings.findChildViewById(rootView, R.id.ivback);
       if (ivback == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewLookup.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvdaterange;
-      TextView tvdaterange = ViewLookup.findChild(R.id.tvdaterange, rootView);
+      TextView tvdaterange = ViewBindings.findChildViewById(rootView, R.id.tvdaterange);
       if (tvdaterange == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import util.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,49 +97,49 @@ public final class ActivityHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a;
-      LinearLayout a = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout a = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (a == null) {
         break missingId;
       }
 
       id = R.id.b;
-      View b = ViewIds.findChildViewById(id, rootView);
+      View b = ViewBindings.findChildViewById(rootView, id);
       if (b == null) {
         break missingId;
       }
 
       id = R.id.backup;
-      TextView backup = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView backup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backup == null) {
         break missingId;
       }
 
       id = R.id.fullbackup;
-      LinearLayout fullbackup = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout fullbackup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullbackup == null) {
         break missingId;
       }
 
       id = R.id.ivback;
-      ImageView ivback = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ivback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivback == null) {
         break missingId;
       }
 
       id = R.id.layoutPending;
-      RelativeLayout layoutPending = (RelativeLayout) ViewIds.findChildViewById(id, rootView);
+      RelativeLayout layoutPending = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPending == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewIds.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.restore;
-      TextView restore = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restore == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import util.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,121 +153,121 @@ public final class ActivityMain2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.AccountAll;
-      ImageView AccountAll = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView AccountAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (AccountAll == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewIds.findChildViewById(id, rootView);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.category;
-      ImageView category = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView category = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.coordinatorlayout;
-      CoordinatorLayout coordinatorlayout = (CoordinatorLayout) ViewIds.findChildViewById(id, rootView);
+      CoordinatorLayout coordinatorlayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorlayout == null) {
         break missingId;
       }
 
       id = R.id.ex;
-      LinearLayout ex = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout ex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ex == null) {
         break missingId;
       }
 
       id = R.id.history;
-      ImageView history = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView history = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = R.id.in;
-      LinearLayout in = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout in = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (in == null) {
         break missingId;
       }
 
       id = R.id.incometotal;
-      TextView incometotal = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView incometotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incometotal == null) {
         break missingId;
       }
 
       id = R.id.layoutExpense;
-      LinearLayout layoutExpense = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout layoutExpense = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
       id = R.id.layoutIncome;
-      LinearLayout layoutIncome = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout layoutIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncome == null) {
         break missingId;
       }
 
       id = R.id.layoutPending;
-      LinearLayout layoutPending = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout layoutPending = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPending == null) {
         break missingId;
       }
 
       id = R.id.recent;
-      TextView recent = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView recent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recent == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewExpense;
-      RecyclerView recyclerViewExpense = (RecyclerView) ViewIds.findChildViewById(id, rootView);
+      RecyclerView recyclerViewExpense = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewExpense == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewIncome;
-      RecyclerView recyclerViewIncome = (RecyclerView) ViewIds.findChildViewById(id, rootView);
+      RecyclerView recyclerViewIncome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIncome == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPending;
-      RecyclerView recyclerViewPending = (RecyclerView) ViewIds.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPending = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPending == null) {
         break missingId;
       }
 
       id = R.id.scrollbar;
-      ScrollView scrollbar = (ScrollView) ViewIds.findChildViewById(id, rootView);
+      ScrollView scrollbar = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollbar == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      LinearLayout scrollview = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout scrollview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.sheet;
-      LinearLayout sheet = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout sheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheet == null) {
         break missingId;
       }
 
       id = R.id.sus;
-      LinearLayout sus = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout sus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sus == null) {
         break missingId;
       }
 
       id = R.id.totalexpense;
-      TextView totalexpense = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView totalexpense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalexpense == null) {
         break missingId;
       }

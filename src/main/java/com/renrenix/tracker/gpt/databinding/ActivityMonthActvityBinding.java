@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import util.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,109 +141,109 @@ public final class ActivityMonthActvityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.balancetotal;
-      TextView balancetotal = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView balancetotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balancetotal == null) {
         break missingId;
       }
 
       id = R.id.currencyname;
-      TextView currencyname = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView currencyname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyname == null) {
         break missingId;
       }
 
       id = R.id.currencynameincome;
-      TextView currencynameincome = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView currencynameincome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencynameincome == null) {
         break missingId;
       }
 
       id = R.id.expensetotal;
-      TextView expensetotal = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView expensetotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expensetotal == null) {
         break missingId;
       }
 
       id = R.id.incometotal;
-      TextView incometotal = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView incometotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incometotal == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveAds;
-      ImageView ivRemoveAds = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ivRemoveAds = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.llbudget;
-      ImageView llbudget = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView llbudget = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (llbudget == null) {
         break missingId;
       }
 
       id = R.id.llbudget1;
-      RelativeLayout llbudget1 = (RelativeLayout) ViewIds.findChildViewById(id, rootView);
+      RelativeLayout llbudget1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llbudget1 == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      ImageView notification = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView notification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewIds.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewIds.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.report;
-      ImageView report = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView report = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
       id = R.id.seeall;
-      TextView seeall = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView seeall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeall == null) {
         break missingId;
       }
 
       id = R.id.start;
-      TextView start = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.textViewNoData;
-      TextView textViewNoData = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView textViewNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoData == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvLeftAmount;
-      TextView tvLeftAmount = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvLeftAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftAmount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import util.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ActivityXswipeSkippBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ThreeDotId;
-      ImageView ThreeDotId = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ThreeDotId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ThreeDotId == null) {
         break missingId;
       }
 
       id = R.id.as;
-      RelativeLayout as = (RelativeLayout) ViewIds.findChildViewById(id, rootView);
+      RelativeLayout as = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (as == null) {
         break missingId;
       }
 
       id = R.id.innerguidePager;
-      ViewPager innerguidePager = (ViewPager) ViewIds.findChildViewById(id, rootView);
+      ViewPager innerguidePager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (innerguidePager == null) {
         break missingId;
       }
 
       id = R.id.ivNext;
-      ImageView ivNext = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }

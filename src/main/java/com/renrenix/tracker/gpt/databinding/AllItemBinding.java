@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import util.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class AllItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Amount;
-      TextView Amount = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView Amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Amount == null) {
         break missingId;
       }
 
       id = R.id.Category;
-      TextView Category = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView Category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Category == null) {
         break missingId;
       }
 
       id = R.id.Date;
-      TextView Date = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView Date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Date == null) {
         break missingId;
       }
 
       id = R.id.txtType;
-      TextView txtType = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView txtType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,55 +99,55 @@ public final class CustomBudgetDialogLayoutBinding {
         missingId: {
             id = R.id.banner;
             // The cast fails if the banner id names a view of another type.
-            PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewFinder.findChildViewById(id, rootView);
+            PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.btnsave;
-            TextView btnsave = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView btnsave = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnsave == null) {
                 break missingId;
             }
 
             id = R.id.btnshowpicker;
-            TextView btnshowpicker = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView btnshowpicker = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnshowpicker == null) {
                 break missingId;
             }
 
             id = R.id.edtamount;
-            EditText edtamount = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText edtamount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtamount == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivimg;
-            ImageView ivimg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivimg == null) {
                 break missingId;
             }
 
             id = R.id.ll_show_picker;
-            LinearLayout llShowPicker = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llShowPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llShowPicker == null) {
                 break missingId;
             }
 
             id = R.id.tvbudget;
-            TextView tvbudget = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvbudget = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvbudget == null) {
                 break missingId;
             }
 
             id = R.id.tvcurrency;
-            TextView tvcurrency = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvcurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvcurrency == null) {
                 break missingId;
             }

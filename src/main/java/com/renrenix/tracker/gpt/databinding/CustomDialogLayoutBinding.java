@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,62 +102,62 @@ public final class CustomDialogLayoutBinding {
         // found.
         missingId: {
             id = R.id.btnsave;
-            TextView btnsave = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView btnsave = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnsave == null) {
                 break missingId;
             }
 
             id = R.id.edcat;
-            EditText edcat = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText edcat = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edcat == null) {
                 break missingId;
             }
 
             id = R.id.edtamount;
-            EditText edtamount = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText edtamount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtamount == null) {
                 break missingId;
             }
 
             id = R.id.edtex;
             // edtex must be a Spinner in the layout despite its name, or this cast throws.
-            Spinner edtex = (Spinner) ViewFinder.findChildViewById(id, rootView);
+            Spinner edtex = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (edtex == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.notes;
-            EditText notes = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText notes = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (notes == null) {
                 break missingId;
             }
 
             id = R.id.tvamount;
-            TextView tvamount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvamount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvamount == null) {
                 break missingId;
             }
 
             id = R.id.tvcat;
-            TextView tvcat = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvcat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvcat == null) {
                 break missingId;
             }
 
             id = R.id.tvex;
-            TextView tvex = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvex = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvex == null) {
                 break missingId;
             }
 
             id = R.id.tvprompt;
-            TextView tvprompt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvprompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvprompt == null) {
                 break missingId;
             }

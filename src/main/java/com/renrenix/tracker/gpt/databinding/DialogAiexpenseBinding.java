@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,80 +177,80 @@ public final class DialogAiexpenseBinding {
         // only the earliest absent id.
         missingId: {
             id = R.id.a;
-            RelativeLayout a = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout a = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (a == null) {
                 break missingId;
             }
 
             id = R.id.ac;
-            RelativeLayout ac = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout ac = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ac == null) {
                 break missingId;
             }
 
             id = R.id.ch;
-            LinearLayout ch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ch == null) {
                 break missingId;
             }
 
             id = R.id.chatRecyclerView;
-            RecyclerView chatRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView chatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (chatRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.check;
-            CheckBox check = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+            CheckBox check = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
             id = R.id.coordinatorlayout;
             // The cast fails if the coordinatorlayout id names a view of another type.
-            CoordinatorLayout coordinatorlayout = (CoordinatorLayout) ViewFinder.findChildViewById(id, rootView);
+            CoordinatorLayout coordinatorlayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinatorlayout == null) {
                 break missingId;
             }
 
             id = R.id.edcat;
-            EditText edcat = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText edcat = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edcat == null) {
                 break missingId;
             }
 
             id = R.id.editTextAmount;
-            EditText editTextAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText editTextAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextAmount == null) {
                 break missingId;
             }
 
             id = R.id.editTextCategory;
-            EditText editTextCategory = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText editTextCategory = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextCategory == null) {
                 break missingId;
             }
 
             id = R.id.editTextName;
-            EditText editTextName = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText editTextName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextName == null) {
                 break missingId;
             }
 
             id = R.id.editTextType;
-            EditText editTextType = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText editTextType = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextType == null) {
                 break missingId;
             }
 
             id = R.id.edt_main;
-            EditText edtMain = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText edtMain = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtMain == null) {
                 break missingId;
             }
 
             id = R.id.edtamount;
-            EditText edtamount = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText edtamount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtamount == null) {
                 break missingId;
             }
@@ -258,68 +258,68 @@ public final class DialogAiexpenseBinding {
             // The local id already holds the lookup id, so the found view is kept in id_ to avoid
             // a name clash.
             id = R.id.id;
-            EditText id_ = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText id_ = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (id_ == null) {
                 break missingId;
             }
 
             id = R.id.imageview;
-            ImageView imageview = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageview == null) {
                 break missingId;
             }
 
             id = R.id.ivmanually;
-            ImageView ivmanually = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivmanually = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivmanually == null) {
                 break missingId;
             }
 
             id = R.id.linearlayout;
-            LinearLayout linearlayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout linearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlayout == null) {
                 break missingId;
             }
 
             id = R.id.notes;
-            EditText notes = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText notes = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (notes == null) {
                 break missingId;
             }
 
             id = R.id.sethight;
-            LinearLayout sethight = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout sethight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sethight == null) {
                 break missingId;
             }
 
             id = R.id.start;
-            TextView start = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
             }
 
             id = R.id.start1;
             // start1 must be an AppCompatButton in the layout, or this cast throws.
-            AppCompatButton start1 = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton start1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (start1 == null) {
                 break missingId;
             }
 
             id = R.id.tvamount;
-            TextView tvamount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvamount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvamount == null) {
                 break missingId;
             }
 
             id = R.id.tvcat;
-            TextView tvcat = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvcat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvcat == null) {
                 break missingId;
             }
 
             id = R.id.vas;
-            LinearLayout vas = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout vas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vas == null) {
                 break missingId;
             }
@@ -327,7 +327,7 @@ public final class DialogAiexpenseBinding {
             id = R.id.video_view;
             // video_view is cast to an ImageView; a video widget under this id would make the cast
             // throw.
-            ImageView videoView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView videoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

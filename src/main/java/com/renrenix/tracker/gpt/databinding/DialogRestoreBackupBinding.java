@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class DialogRestoreBackupBinding {
         // With one view there is nothing to chain, so the check throws directly instead of
         // breaking out of a labeled block.
         int id = R.id.checkbox_confirm_restore;
-        CheckBox checkboxConfirmRestore = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+        CheckBox checkboxConfirmRestore = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkboxConfirmRestore == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,19 +90,19 @@ public final class ItemAllExpenseBinding {
         // Lookups stop at the first missing view, and id keeps that view's id for the message.
         missingId: {
             id = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btnedit;
-            ImageView btnedit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnedit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnedit == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
@@ -110,31 +110,31 @@ public final class ItemAllExpenseBinding {
             // The layout id ends in an underscore, text_amount_, while the field drops it;
             // renaming either side breaks the lookup.
             id = R.id.text_amount_;
-            TextView textAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textAmount == null) {
                 break missingId;
             }
 
             id = R.id.text_category;
-            TextView textCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textCategory == null) {
                 break missingId;
             }
 
             id = R.id.text_date;
-            TextView textDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDate == null) {
                 break missingId;
             }
 
             id = R.id.text_type;
-            TextView textType = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textType == null) {
                 break missingId;
             }
 
             id = R.id.type;
-            TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }

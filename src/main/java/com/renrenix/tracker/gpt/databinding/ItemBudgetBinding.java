@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,38 +82,38 @@ public final class ItemBudgetBinding {
         // Lookups stop at the first missing view, and id keeps that view's id for the message.
         missingId: {
             id = R.id.btnDel;
-            ImageView btnDel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDel == null) {
                 break missingId;
             }
 
             id = R.id.btnedit;
-            ImageView btnedit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnedit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnedit == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
             // The cast fails if progressBar names a view that is not a ProgressBar.
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tvAmount;
-            TextView tvAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvLeftAmount;
-            TextView tvLeftAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvLeftAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeftAmount == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class ItemCategoryTotalBinding {
         // Each lookup sets id first, so breaking out leaves id naming the view that was not found.
         missingId: {
             id = R.id.a;
-            LinearLayout a = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout a = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (a == null) {
                 break missingId;
             }
 
             id = R.id.category_text_view;
-            TextView categoryTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView categoryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryTextView == null) {
                 break missingId;
             }
 
             id = R.id.currencynameexpense;
-            TextView currencynameexpense = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView currencynameexpense = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currencynameexpense == null) {
                 break missingId;
             }
 
             id = R.id.total_amount_text_view;
-            TextView totalAmountTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView totalAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalAmountTextView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class ItemExpenseBinding {
         // Lookups run in order and stop at the first missing view, whose id stays in id.
         missingId: {
             id = R.id.tvexamount;
-            TextView tvexamount = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvexamount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvexamount == null) {
                 break missingId;
             }
 
             id = R.id.tvexdata;
-            TextView tvexdata = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvexdata = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvexdata == null) {
                 break missingId;
             }

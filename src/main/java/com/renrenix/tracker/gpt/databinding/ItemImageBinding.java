@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ItemImageBinding {
         // A missing image_view breaks out with id still set for the error message.
         missingId: {
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

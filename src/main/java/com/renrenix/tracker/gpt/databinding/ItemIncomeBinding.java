@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class ItemIncomeBinding {
         // Stops at the first missing view, leaving its id for the error.
         missingId: {
             id = R.id.tvinamount;
-            TextView tvinamount = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvinamount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvinamount == null) {
                 break missingId;
             }
 
             id = R.id.tvindata;
-            TextView tvindata = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvindata = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvindata == null) {
                 break missingId;
             }

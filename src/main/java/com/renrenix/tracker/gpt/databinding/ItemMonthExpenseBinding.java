@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,74 +108,74 @@ public final class ItemMonthExpenseBinding {
         // later views are not checked.
         missingId: {
             id = R.id.a;
-            LinearLayout a = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout a = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (a == null) {
                 break missingId;
             }
 
             id = R.id.ab;
-            LinearLayout ab = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout ab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ab == null) {
                 break missingId;
             }
 
             id = R.id.currencyname;
-            TextView currencyname = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView currencyname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currencyname == null) {
                 break missingId;
             }
 
             id = R.id.currencynameexpense;
-            TextView currencynameexpense = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView currencynameexpense = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currencynameexpense == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.dateexpense;
-            TextView dateexpense = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView dateexpense = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateexpense == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.priceexpense;
-            TextView priceexpense = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView priceexpense = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceexpense == null) {
                 break missingId;
             }
 
             id = R.id.pront;
-            TextView pront = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView pront = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pront == null) {
                 break missingId;
             }
 
             id = R.id.prontexpense;
-            TextView prontexpense = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView prontexpense = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (prontexpense == null) {
                 break missingId;
             }
 
             id = R.id.visibleexpense;
             // The cast fails if this id belongs to a view that is not a RelativeLayout.
-            RelativeLayout visibleexpense = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout visibleexpense = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (visibleexpense == null) {
                 break missingId;
             }
 
             id = R.id.visibleincome;
-            RelativeLayout visibleincome = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout visibleincome = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (visibleincome == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class ItemMonthIncomeBinding {
         // id is set before each lookup so the error names the first missing view.
         missingId: {
             id = R.id.suspense;
-            TextView suspense = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView suspense = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (suspense == null) {
                 break missingId;
             }
 
             id = R.id.text_view_amount;
-            TextView textViewAmount = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView textViewAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAmount == null) {
                 break missingId;
             }
 
             id = R.id.text_view_name;
-            TextView textViewName = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView textViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class ItemMonthSuspenseBinding {
         missingId: {
             id = R.id.a;
             // Throws ClassCastException if this layout's a is not a TextView.
-            TextView a = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView a = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (a == null) {
                 break missingId;
             }
 
             id = R.id.b;
-            LinearLayout b = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout b = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (b == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.ivclose;
-            ImageView ivclose = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivclose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivclose == null) {
                 break missingId;
             }
 
             id = R.id.ivedit;
-            ImageView ivedit = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivedit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivedit == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.pront;
-            TextView pront = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView pront = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pront == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class ItemOtherMessageBinding {
     public static ItemOtherMessageBinding bind(@NonNull View rootView) {
         // With one view to find, a plain check replaces the labelled block.
         int id = R.id.msgtext;
-        TextView messageTextView = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (messageTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

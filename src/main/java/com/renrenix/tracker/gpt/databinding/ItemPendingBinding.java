@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class ItemPendingBinding {
         // The first missing view ends the lookups with its id still in id.
         missingId: {
             id = R.id.ivclose;
-            ImageView ivclose = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivclose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivclose == null) {
                 break missingId;
             }
 
             id = R.id.ivedit;
-            ImageView ivedit = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivedit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivedit == null) {
                 break missingId;
             }
 
             id = R.id.tvdata;
-            TextView tvdata = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvdata = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvdata == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemUserMessageBinding {
     public static ItemUserMessageBinding bind(@NonNull View rootView) {
         // One view, so a direct null check replaces the labelled block.
         int id = R.id.msgtext;
-        TextView messageTextView = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (messageTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

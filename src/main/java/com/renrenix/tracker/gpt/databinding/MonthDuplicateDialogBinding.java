@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import A0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class MonthDuplicateDialogBinding {
     int id;
     missingId: {
       id = R.id.btnedtpre;
-      TextView btnedtpre = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView btnedtpre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnedtpre == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import A0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class MyPermissionPurchaseDialogBinding {
     int id;
     missingId: {
       id = R.id.button_ok;
-      TextView buttonOk = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView buttonOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import A0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,13 +119,13 @@ public final class PhFeaturesTableBinding {
     int id;
     missingId: {
       id = R.id.basic_text;
-      TextView basicText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView basicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
       id = R.id.feature_1_check;
-      ImageView feature1Check = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView feature1Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
@@ -134,65 +134,65 @@ public final class PhFeaturesTableBinding {
       // of that type or a subclass.
       id = R.id.feature_1_text;
       AppCompatTextView feature1Text =
-          (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
       id = R.id.feature_2_check;
-      ImageView feature2Check = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView feature2Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
       id = R.id.feature_2_text;
       AppCompatTextView feature2Text =
-          (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
       id = R.id.feature_3_check;
-      ImageView feature3Check = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView feature3Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
       id = R.id.feature_3_text;
       AppCompatTextView feature3Text =
-          (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
       id = R.id.feature_4_check;
-      ImageView feature4Check = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView feature4Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
       id = R.id.feature_4_text;
       AppCompatTextView feature4Text =
-          (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
       id = R.id.feature_5_check;
-      ImageView feature5Check = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView feature5Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
       id = R.id.feature_5_text;
       AppCompatTextView feature5Text =
-          (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
       id = R.id.premium_text;
-      TextView premiumText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import A0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class SpinnerDropdownItemBinding {
     int id;
     missingId: {
       id = R.id.spinner_item_icon;
-      ImageView spinnerItemIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView spinnerItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemIcon == null) {
         break missingId;
       }
 
       id = R.id.spinner_item_text;
-      TextView spinnerItemText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView spinnerItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenix.tracker.gpt.databinding;
 
-import A0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class XActivitySwipeAdpaterBinding {
     int id;
     missingId: {
       id = R.id.image_guide_1;
-      ImageView imageGuide1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageGuide1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGuide1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,8 +17,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.renrenix.tracker.gpt.R;
 import com.renrenix.tracker.gpt.local.model.Expense;
@@ -36,30 +40,33 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.B_2;
-import p3.C_2;
-import p3.D_2;
-import p3.f_2;
-import p3.i_2;
-import p3.m_2;
-import p3.o_2;
+import com.lowagie.text.Anchor;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.Element;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
 
-import s3.F_2;
-import s3.L0_2;
-import s3.s0_2;
-import s3.v0_2;
+import com.lowagie.text.pdf.PdfAction;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
+@Database(entities = {Expense.class}, version = 2, exportSchema = false)
 public abstract class ExpenseDatabase extends RoomDatabase {
     private static ExpenseDatabase instance;
     private AlertDialog alertDialog;
 
     public abstract ExpenseDao expenseDao();
 
-    static final p0.a_2 MIGRATION_2_3 = new p0.a_2(1, 2) {
+    static final Migration MIGRATION_2_3 = new Migration(1, 2) {
         @Override
-        public void migrate(s0.b_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Add the new column to the "expenses" table
-            database.d("ALTER TABLE expenses ADD COLUMN notification_id TEXT");
+            database.execSQL("ALTER TABLE expenses ADD COLUMN notification_id TEXT");
 
         }
     };
@@ -73,10 +80,9 @@ public abstract class ExpenseDatabase extends RoomDatabase {
             // The name "expense-db" must match the file name the backup methods read through
             // getDatabasePath.
             RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ExpenseDatabase.class, "expense-db");
-                    builder.a(MIGRATION_2_3);
-                    builder.l = false;
-                    builder.m = true;
-            instance = (ExpenseDatabase) builder.b();
+                    builder.addMigrations(MIGRATION_2_3);
+                    builder.fallbackToDestructiveMigration();
+            instance = (ExpenseDatabase) builder.build();
         }
         return instance;
     }
@@ -92,15 +98,15 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                 // main thread by default.
                 List<Expense> expenses = expenseDao().getAllExpenses();
 
-                i_2 document = new i_2();
+                Document document = new Document();
 
                 try {
                     // Both PDF methods write this same file and replace any earlier report.
                     // openPdfInBrowser opens it by this exact name, so the names must stay in
                     // sync.
                     File pdfFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expenses.pdf");
-                    L0_2.r(document, new FileOutputStream(pdfFile));
-                    document.a();
+                    PdfWriter.getInstance(document, new FileOutputStream(pdfFile));
+                    document.open();
 
                     // Add the image
                     Bitmap bm = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.pdfheader)).getBitmap();
@@ -109,89 +115,88 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     // The scaled height keeps the bitmap's proportions. For example, a 1000×250
                     // image has an aspect of 4, so a width of 600 gives a height of 150.
                     float aspect = aspectWidth / aspectHeight;
-                    float newWidth = B_2.a.n();
+                    float newWidth = PageSize.A4.getWidth();
                     float newHeight = newWidth / aspect;
 
                     ByteArrayOutputStream bs = new ByteArrayOutputStream();
                     // JPEG has no transparency, so any transparent pixels in the drawable are
                     // flattened when the image goes into the PDF.
                     bm.compress(Bitmap.CompressFormat.JPEG, 100, bs);
-                    o_2 imgheader = o_2.s(bs.toByteArray());
+                    Image imgheader = Image.getInstance(bs.toByteArray());
                     float x = 0;
                     // PDF coordinates start at the bottom-left corner, so subtracting the image
                     // height from the top value puts the header flush with the top of the page.
-                    float y = B_2.a.j() - newHeight;
-                    imgheader.s = x;
-                    imgheader.t = y;
-                    imgheader.u(newWidth, newHeight);
-                    imgheader.r = 1;
-                    document.e(imgheader);
+                    float y = PageSize.A4.getHeight() - newHeight;
+                    imgheader.setAbsolutePosition(x, y);
+                    imgheader.scaleAbsolute(newWidth, newHeight);
+                    imgheader.setAlignment(Image.MIDDLE);
+                    document.add(imgheader);
 
-                    document.e(new C_2("\n"));
-                    m_2 head = new m_2(1, 20, 1, null);
-                    f_2 headText = new f_2("      " + context.getResources().getString(R.string.expense_report), head);
-                    C_2 para = new C_2(headText);
-                    para.f = 1;
-                    para.h = 20;
-                    document.e(para);
+                    document.add(new Paragraph("\n"));
+                    Font head = new Font(1, 20, 1, null);
+                    Chunk headText = new Chunk("      " + context.getResources().getString(R.string.expense_report), head);
+                    Paragraph para = new Paragraph(headText);
+                    para.setAlignment(Element.ALIGN_CENTER);
+                    para.setSpacingAfter(20);
+                    document.add(para);
 
 
                     // The column count must equal the number of cells added per row. Cells fill
                     // the table left to right, so one missing cell shifts every later row.
-                    v0_2 table = new v0_2(4);
-                    table.m = 100;
+                    PdfPTable table = new PdfPTable(4);
+                    table.setWidthPercentage(100);
 
                     // Set table header
-                    s0_2 cell;
-                    m_2 headerFont = new m_2(1, 12, 1, null);
-                    D_2 datetxt = new D_2("Date", headerFont, 0);
-                    cell = new s0_2(datetxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    PdfPCell cell;
+                    Font headerFont = new Font(1, 12, 1, null);
+                    Phrase datetxt = new Phrase("Date", headerFont);
+                    cell = new PdfPCell(datetxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 categorytxt = new D_2("Category", headerFont, 0);
-                    cell = new s0_2(categorytxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase categorytxt = new Phrase("Category", headerFont);
+                    cell = new PdfPCell(categorytxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 typetxt = new D_2("Type", headerFont, 0);
-                    cell = new s0_2(typetxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase typetxt = new Phrase("Type", headerFont);
+                    cell = new PdfPCell(typetxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 amounttxt = new D_2("Amount", headerFont, 0);
-                    cell = new s0_2(amounttxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase amounttxt = new Phrase("Amount", headerFont);
+                    cell = new PdfPCell(amounttxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
                     // Set table content
-                    m_2 contentFont = new m_2(1, 12, 0, null);
+                    Font contentFont = new Font(1, 12, 0, null);
                     // An empty list still produces a PDF with only the header row.
                     for (Expense expense : expenses) {
-                        D_2 date = new D_2(expense.getDate(), contentFont, 0);
-                        cell = new s0_2(date);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase date = new Phrase(expense.getDate(), contentFont);
+                        cell = new PdfPCell(date);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
-                        D_2 category = new D_2(expense.getCategory(), contentFont, 0);
-                        cell = new s0_2(category);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase category = new Phrase(expense.getCategory(), contentFont);
+                        cell = new PdfPCell(category);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
-                        D_2 type = new D_2(expense.getType(), contentFont, 0);
-                        cell = new s0_2(type);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase type = new Phrase(expense.getType(), contentFont);
+                        cell = new PdfPCell(type);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
                         // The amount is printed through String.valueOf(double), so 12.5 appears as
                         // "12.5" and 10 appears as "10.0".
-                        D_2 amount = new D_2(String.valueOf(expense.getAmount()), contentFont, 0);
-                        cell = new s0_2(amount);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase amount = new Phrase(String.valueOf(expense.getAmount()), contentFont);
+                        cell = new PdfPCell(amount);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
                     }
-                    table.s = 170;
-                    document.e(table);
+                    table.setSpacingBefore(170);
+                    document.add(table);
 
                     Bitmap bm1 = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.bottomimg)).getBitmap();
                     float ImgaspectWidth1 = bm1.getWidth();
@@ -202,26 +207,25 @@ public abstract class ExpenseDatabase extends RoomDatabase {
 
                     ByteArrayOutputStream bs1 = new ByteArrayOutputStream();
                     bm1.compress(Bitmap.CompressFormat.JPEG, 100, bs1);
-                    o_2 imgFooter = o_2.s(bs1.toByteArray());
+                    Image imgFooter = Image.getInstance(bs1.toByteArray());
                     float xt = 0;
                     // An origin of (0, 0) places the footer at the bottom-left corner of the page.
                     // It is scaled to the header's width so both images span the same width.
                     float yt = 0;
-                    imgFooter.s = xt;
-                    imgFooter.t = yt;
-                    imgFooter.u(newBottomWidth, newBottomHeight);
-                    imgFooter.r = 1;
-                    document.e(imgFooter);
+                    imgFooter.setAbsolutePosition(xt, yt);
+                    imgFooter.scaleAbsolute(newBottomWidth, newBottomHeight);
+                    imgFooter.setAlignment(Image.MIDDLE);
+                    document.add(imgFooter);
 
-                    m_2 font = new m_2(1, 14, 5, null);
-                    p3.a_2 link = new p3.a_2(font);
-                    link.f = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    f_2 chunk = new f_2("Click here to download our app", font);
+                    Font font = new Font(1, 14, 5, null);
+                    Anchor link = new Anchor("", font);
+                    link.setReference("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    Chunk chunk = new Chunk("Click here to download our app", font);
                     String playStoreUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    chunk.c(new F_2(playStoreUrl),"ACTION");
-                    C_2 paragraphs = new C_2(chunk);
-                    paragraphs.f = 1;
-                    document.e(paragraphs);
+                    chunk.setAction(new PdfAction(playStoreUrl));
+                    Paragraph paragraphs = new Paragraph(chunk);
+                    paragraphs.setAlignment(Element.ALIGN_CENTER);
+                    document.add(paragraphs);
 
                     document.close();
 
@@ -246,12 +250,12 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                 // query the database.
                 List<Expense> expenses = OnlyexpenseList;
 
-                i_2 document = new i_2();
+                Document document = new Document();
 
                 try {
                     File pdfFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expenses.pdf");
-                    L0_2.r(document, new FileOutputStream(pdfFile));
-                    document.a();
+                    PdfWriter.getInstance(document, new FileOutputStream(pdfFile));
+                    document.open();
 
                     // Add the image
                     Bitmap bm = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.pdfheader)).getBitmap();
@@ -261,92 +265,91 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     // This is the same scaling as the header image in generatePdfFromDatabase. For
                     // example, a 1000×250 image has an aspect of 4, so a width of 600 gives a
                     // height of 150.
-                    float newWidth = B_2.a.n();
+                    float newWidth = PageSize.A4.getWidth();
                     float newHeight = newWidth / aspect;
 
                     ByteArrayOutputStream bs = new ByteArrayOutputStream();
                     bm.compress(Bitmap.CompressFormat.JPEG, 100, bs);
-                    o_2 imgheader = o_2.s(bs.toByteArray());
+                    Image imgheader = Image.getInstance(bs.toByteArray());
                     float x = 0;
-                    float y = B_2.a.j() - newHeight;
-                    imgheader.s = x;
-                    imgheader.t = y;
-                    imgheader.u(newWidth, newHeight);
-                    imgheader.r = 1;
-                    document.e(imgheader);
+                    float y = PageSize.A4.getHeight() - newHeight;
+                    imgheader.setAbsolutePosition(x, y);
+                    imgheader.scaleAbsolute(newWidth, newHeight);
+                    imgheader.setAlignment(Image.MIDDLE);
+                    document.add(imgheader);
 
-                    document.e(new C_2("\n"));
-                    m_2 head = new m_2(1, 20, 1, null);
-                    f_2 headText = new f_2("      "+context.getResources().getString(R.string.expense_report), head);
-                    C_2 para = new C_2(headText);
-                    para.f = 1;
-                    para.h = 20;
-                    document.e(para);
+                    document.add(new Paragraph("\n"));
+                    Font head = new Font(1, 20, 1, null);
+                    Chunk headText = new Chunk("      "+context.getResources().getString(R.string.expense_report), head);
+                    Paragraph para = new Paragraph(headText);
+                    para.setAlignment(Element.ALIGN_CENTER);
+                    para.setSpacingAfter(20);
+                    document.add(para);
 
 
                     // There are five columns here because this report adds the name column. The
                     // header labels below must stay in the same order as the cells in the loop.
-                    v0_2 table = new v0_2(5);
-                    table.m = 100;
+                    PdfPTable table = new PdfPTable(5);
+                    table.setWidthPercentage(100);
 
                     // Set table header
-                    s0_2 cell;
-                    m_2 headerFont = new m_2(1, 12, 1, null);
-                    D_2 datetxt = new D_2("Date", headerFont, 0);
-                    cell = new s0_2(datetxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    PdfPCell cell;
+                    Font headerFont = new Font(1, 12, 1, null);
+                    Phrase datetxt = new Phrase("Date", headerFont);
+                    cell = new PdfPCell(datetxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 promttxt = new D_2("Promt", headerFont, 0);
-                    cell = new s0_2(promttxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase promttxt = new Phrase("Promt", headerFont);
+                    cell = new PdfPCell(promttxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 categorytxt = new D_2("Category", headerFont, 0);
-                    cell = new s0_2(categorytxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase categorytxt = new Phrase("Category", headerFont);
+                    cell = new PdfPCell(categorytxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 typetxt = new D_2("Type", headerFont, 0);
-                    cell = new s0_2(typetxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase typetxt = new Phrase("Type", headerFont);
+                    cell = new PdfPCell(typetxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
-                    D_2 amounttxt = new D_2("Amount", headerFont, 0);
-                    cell = new s0_2(amounttxt);
-                    cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.red, null));
-                    table.b(cell);
+                    Phrase amounttxt = new Phrase("Amount", headerFont);
+                    cell = new PdfPCell(amounttxt);
+                    cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
+                    table.addCell(cell);
 
                     // Set table content
-                    m_2 contentFont = new m_2(1, 12, 0, null);
+                    Font contentFont = new Font(1, 12, 0, null);
                     for (Expense expense : expenses) {
-                        D_2 date = new D_2(expense.getDate(), contentFont, 0);
-                        cell = new s0_2(date);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase date = new Phrase(expense.getDate(), contentFont);
+                        cell = new PdfPCell(date);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
-                        D_2 name = new D_2(expense.getName(), contentFont, 0);
-                        cell = new s0_2(name);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase name = new Phrase(expense.getName(), contentFont);
+                        cell = new PdfPCell(name);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
-                        D_2 category = new D_2(expense.getCategory(), contentFont, 0);
-                        cell = new s0_2(category);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase category = new Phrase(expense.getCategory(), contentFont);
+                        cell = new PdfPCell(category);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
-                        D_2 type = new D_2(expense.getType(), contentFont, 0);
-                        cell = new s0_2(type);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase type = new Phrase(expense.getType(), contentFont);
+                        cell = new PdfPCell(type);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
 
-                        D_2 amount = new D_2(String.valueOf(expense.getAmount()), contentFont, 0);
-                        cell = new s0_2(amount);
-                        cell.g = new a6.a_2(D.g_2.b_2.a(context.getResources(), R.color.primary, null));
-                        table.b(cell);
+                        Phrase amount = new Phrase(String.valueOf(expense.getAmount()), contentFont);
+                        cell = new PdfPCell(amount);
+                        cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.primary, null)));
+                        table.addCell(cell);
                     }
-                    table.s = 170;
-                    document.e(table);
+                    table.setSpacingBefore(170);
+                    document.add(table);
 
                     Bitmap bm1 = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.bottomimg)).getBitmap();
                     float ImgaspectWidth1 = bm1.getWidth();
@@ -357,25 +360,24 @@ public abstract class ExpenseDatabase extends RoomDatabase {
 
                     ByteArrayOutputStream bs1 = new ByteArrayOutputStream();
                     bm1.compress(Bitmap.CompressFormat.JPEG, 100, bs1);
-                    o_2 imgFooter = o_2.s(bs1.toByteArray());
+                    Image imgFooter = Image.getInstance(bs1.toByteArray());
                     float xt = 0;
                     float yt = 0;
-                    imgFooter.s = xt;
-                    imgFooter.t = yt;
-                    imgFooter.u(newBottomWidth, newBottomHeight);
-                    imgFooter.r = 1;
-                    document.e(imgFooter);
+                    imgFooter.setAbsolutePosition(xt, yt);
+                    imgFooter.scaleAbsolute(newBottomWidth, newBottomHeight);
+                    imgFooter.setAlignment(Image.MIDDLE);
+                    document.add(imgFooter);
 
 
-                    m_2 font = new m_2(1, 14, 5, null);
-                    p3.a_2 link = new p3.a_2(font);
-                    link.f = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    f_2 chunk = new f_2("Click here to download our app", font);
+                    Font font = new Font(1, 14, 5, null);
+                    Anchor link = new Anchor("", font);
+                    link.setReference("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    Chunk chunk = new Chunk("Click here to download our app", font);
                     String playStoreUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    chunk.c(new F_2(playStoreUrl),"ACTION");
-                    C_2 paragraphs = new C_2(chunk);
-                    paragraphs.f = 1;
-                    document.e(paragraphs);
+                    chunk.setAction(new PdfAction(playStoreUrl));
+                    Paragraph paragraphs = new Paragraph(chunk);
+                    paragraphs.setAlignment(Element.ALIGN_CENTER);
+                    document.add(paragraphs);
 
                     document.close();
 
@@ -635,32 +637,32 @@ public abstract class ExpenseDatabase extends RoomDatabase {
     public void restoreDatabaseFromBackup(final Context context, final Uri backupUri) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a.d = "Confirm Restore";
+            builder.setTitle("Confirm Restore");
 
             // Create a custom layout for the dialog
             View dialogView = LayoutInflater.from(context).inflate(R.layout.layout_alert_dailog, null);
             CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
 
             // Set the custom layout to the dialog
-            builder.a.p = dialogView;
+            builder.setView(dialogView);
 
-            builder.a.f = "Are you sure you want to restore the data? This will overwrite the existing data.";
-            builder.c("Restore", null);
-            builder.b("Cancel", new DialogInterface.OnClickListener() {
+            builder.setMessage("Are you sure you want to restore the data? This will overwrite the existing data.");
+            builder.setPositiveButton("Restore", null);
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
 
-            final AlertDialog alertDialog = builder.a();
+            final AlertDialog alertDialog = builder.create();
             alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialog) {
                     // The click handler is attached in onShow, once the dialog's views exist, and
                     // the Restore button was given a null listener. Because of that, an unchecked
                     // box only shows a toast and the dialog stays open.
-                    alertDialog.h.i.setOnClickListener(new View.OnClickListener() {
+                    alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

@@ -1,0 +1,4 @@
+package optional
+
+/** Marks an input that was left out. */
+object Absent
