@@ -161,7 +161,7 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                     Glide.with(getActivity()).load(R.drawable.typing_animation).into(binding.imageview);
                     binding.start.setVisibility(View.GONE);
                     binding.start.setClickable(false);
-                    binding.firstRelativeLayout.setVisibility(View.GONE);
+                    binding.a.setVisibility(View.GONE);
 
                     // The chat is cleared on each submit, so only the latest exchange is shown.
                     getChatMessages(Dialog_AiExpense.this).clear();
