@@ -73,7 +73,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            messageTextView = itemView.findViewById(R.id.message_text_view);
+            messageTextView = itemView.findViewById(R.id.msgtext);
         }
     }
 }
