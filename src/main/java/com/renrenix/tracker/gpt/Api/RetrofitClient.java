@@ -1,5 +1,8 @@
 package com.renrenix.tracker.gpt.Api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 
 import retrofit2.Call;
@@ -11,7 +14,8 @@ import retrofit2.http.POST;
 
 /**
  * Chat-completions client. The base URL comes from the system property "openai.base.url" (it
- * must end with "/"), so runs and tests can point it at a local server.
+ * must end with "/"), so runs and tests can point it at a local server. Callbacks run on the main
+ * thread, as Retrofit does on a device (off one, as under Robolectric, it would use OkHttp's thread).
  */
 public class RetrofitClient {
 
@@ -19,6 +23,7 @@ public class RetrofitClient {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("openai.base.url", "https://api.openai.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

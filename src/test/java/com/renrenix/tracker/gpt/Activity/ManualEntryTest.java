@@ -1,0 +1,78 @@
+package com.renrenix.tracker.gpt.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.renrenix.tracker.gpt.R;
+import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
+import com.renrenix.tracker.gpt.local.model.Expense;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+/** Job 4: an entry typed by hand in the note dialog's manual form is saved with today's date. */
+@RunWith(RobolectricTestRunner.class)
+public class ManualEntryTest {
+
+    @Test
+    public void entryByHand() throws Exception {
+        MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
+        db(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
+        month.findViewById(R.id.start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog_AiExpense note = (Dialog_AiExpense) month.getSupportFragmentManager().findFragmentByTag("BlankFragment");
+        note.requireDialog().findViewById(R.id.ivmanually).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+
+        ((EditText) form.findViewById(R.id.edtamount)).setText("120.5");
+        ((Spinner) form.findViewById(R.id.spinnerOptions)).setSelection(1);
+        ((EditText) form.findViewById(R.id.edcat)).setText("Food");
+        form.findViewById(R.id.add).performClick();
+        assertEquals("Please enter all fields", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShowing());
+
+        ((EditText) form.findViewById(R.id.notes)).setText("Lunch");
+        form.findViewById(R.id.add).performClick();
+        assertFalse(form.isShowing());
+        TextView total = month.findViewById(R.id.expensetotal);
+        for (int i = 0; i < 200 && !total.getText().toString().endsWith("120.5"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(total.getText().toString().endsWith("120.5"));
+
+        List<Expense> rows = db(() -> ExpenseDatabase.getInstance(month).expenseDao().getAllExpenses());
+        assertEquals(1, rows.size());
+        Expense saved = rows.get(0);
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()), saved.getDate());
+        assertEquals("EXPENSE", saved.getType());
+        assertEquals(120.5, saved.getAmount(), 0);
+        assertEquals("Food", saved.getCategory());
+        assertEquals("Lunch", saved.getName());
+        assertEquals("Lunch", saved.getNote());
+    }
+
+    private static <T> T db(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+}

@@ -1,0 +1,165 @@
+package com.renrenix.tracker.gpt.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renrenix.tracker.gpt.R;
+import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
+import com.renrenix.tracker.gpt.local.model.Expense;
+import com.renrenix.tracker.gpt.pdf.ChatDataHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import chat.ChatCompletionsServer;
+
+/** Job 3: a note typed into the month screen's dialog becomes an entry through the chat stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NoteEntryTest {
+    private final ChatCompletionsServer server = new ChatCompletionsServer();
+    private MonthActvity month;
+
+    @Before
+    public void open() throws Exception {
+        System.setProperty("openai.base.url", server.start());
+        month = Robolectric.buildActivity(MonthActvity.class).setup().get();
+        db(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
+    }
+
+    @After
+    public void close() {
+        server.stop();
+    }
+
+    @Test
+    public void noteBecomesEntry() throws Exception {
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+
+        View dialog = openDialog();
+        dialog.findViewById(R.id.start).performClick();
+        assertEquals("please enter the text", ShadowToast.getTextOfLatestToast());
+
+        // First note: the confirm panel shows what was read; "don't ask again" is ticked, then saved.
+        send(dialog, "Paid 250 for groceries");
+        View panel = dialog.findViewById(R.id.ch);
+        waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals("250", ((TextView) dialog.findViewById(R.id.edtamount)).getText().toString());
+        dialog.findViewById(R.id.check).performClick();
+        dialog.findViewById(R.id.start1).performClick();
+        waitFor(() -> rows().size() == 1);
+        Expense spent = rows().get(0);
+        assertEquals("EXPENSE", spent.getType());
+        assertEquals(250.0, spent.getAmount(), 0);
+        assertEquals(today, spent.getDate());
+        assertTrue(new ChatDataHelper(month).premiumeloggine());
+        waitFor(() -> text(month.findViewById(R.id.expensetotal)).endsWith("250.0"));
+
+        // Now saved at once, without the panel.
+        dialog = openDialog();
+        send(dialog, "Received salary 5000");
+        waitFor(() -> rows().size() == 2);
+        waitForText(dialog, "Your INCOME saved successfully\nINCOME:5000\nNote:Received salary 5000");
+        Expense income = rows().get(1);
+        assertEquals("INCOME", income.getType());
+        assertEquals(5000.0, income.getAmount(), 0);
+        assertEquals(View.GONE, dialog.findViewById(R.id.ch).getVisibility());
+        waitFor(() -> text(month.findViewById(R.id.incometotal)).endsWith("5000.0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        // A note without an amount is kept as "Suspense".
+        dialog = openDialog();
+        send(dialog, "Spent money on lunch");
+        waitFor(() -> rows().size() == 3);
+        assertEquals("Suspense", rows().get(2).getType());
+        waitForText(dialog, "Hey dear, I think some details are missing. \n Please check the Suspense table below.");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        dialog = openDialog();
+        send(dialog, "What a lovely morning");
+        waitForText(dialog, "I am sorry,  This is out of topic.\n Please Enter income-expense related notes only.");
+
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("openai.base.url", "http://127.0.0.1:" + closed + "/");
+        dialog = openDialog();
+        send(dialog, "Paid 40 for taxi");
+        waitForText(dialog, "I am sorry,  Your Internet Is not On.\n Please On your Internet Or Try Again After Sometime.");
+        assertEquals(3, rows().size());
+    }
+
+    private View openDialog() {
+        month.findViewById(R.id.start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog_AiExpense fragment = (Dialog_AiExpense) month.getSupportFragmentManager().findFragmentByTag("BlankFragment");
+        return fragment.requireDialog().getWindow().getDecorView();
+    }
+
+    private static void send(View dialog, String note) {
+        ((EditText) dialog.findViewById(R.id.edt_main)).setText(note);
+        dialog.findViewById(R.id.start).performClick();
+    }
+
+    private List<Expense> rows() {
+        return db(() -> ExpenseDatabase.getInstance(month).expenseDao().getAllExpenses());
+    }
+
+    private static <T> T db(java.util.concurrent.Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static void waitForText(View view, String text) throws InterruptedException {
+        waitFor(() -> texts(view).contains(text));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
