@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -29,11 +29,11 @@ public class MultiplePermissionsRequester {
     /** Permanently denied: (requester, the result, whether to offer the settings screen). */
     public Function3<MultiplePermissionsRequester, Map<String, Boolean>, Boolean, Unit> h;
 
-    private final AppCompatActivity activity;
+    private final ComponentActivity activity;
     private final String[] permissions;
     private final ActivityResultLauncher<String[]> launcher;
 
-    public MultiplePermissionsRequester(AppCompatActivity activity, String[] permissions) {
+    public MultiplePermissionsRequester(ComponentActivity activity, String[] permissions) {
         this.activity = activity;
         this.permissions = permissions;
         launcher = activity.registerForActivityResult(
