@@ -97,8 +97,8 @@ public class CategoryTotalAdapter extends RecyclerView.Adapter<CategoryTotalAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            categoryTextView = itemView.findViewById(R.id.categoryTextView);
-            totalAmountTextView = itemView.findViewById(R.id.totalAmountTextView);
+            categoryTextView = itemView.findViewById(R.id.category_text_view);
+            totalAmountTextView = itemView.findViewById(R.id.total_amount_text_view);
             currencynameexpense = itemView.findViewById(R.id.currencynameexpense);
         }
     }

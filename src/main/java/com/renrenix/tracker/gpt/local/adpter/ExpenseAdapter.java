@@ -57,8 +57,8 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ExpenseV
 
         public ExpenseViewHolder(View itemView) {
             super(itemView);
-            textViewExpenseName = itemView.findViewById(R.id.text_view_expense_name);
-            textViewExpenseAmount = itemView.findViewById(R.id.text_view_expense_amount);
+            textViewExpenseName = itemView.findViewById(R.id.tvexdata);
+            textViewExpenseAmount = itemView.findViewById(R.id.tvexamount);
         }
 
         /**

@@ -55,8 +55,8 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.IncomeView
 
         public IncomeViewHolder(View itemView) {
             super(itemView);
-            textViewIncomeName = itemView.findViewById(R.id.text_view_income_name);
-            textViewIncomeAmount = itemView.findViewById(R.id.text_view_income_amount);
+            textViewIncomeName = itemView.findViewById(R.id.tvindata);
+            textViewIncomeAmount = itemView.findViewById(R.id.tvinamount);
         }
 
         /**

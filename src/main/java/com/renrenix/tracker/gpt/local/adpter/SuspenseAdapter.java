@@ -88,7 +88,7 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
 
         public PendingViewHolder(View itemView) {
             super(itemView);
-            textViewPendingName = itemView.findViewById(R.id.text_view_pending_name);
+            textViewPendingName = itemView.findViewById(R.id.tvdata);
             ivedit = itemView.findViewById(R.id.ivedit);
             ivclose = itemView.findViewById(R.id.ivclose);
         }
