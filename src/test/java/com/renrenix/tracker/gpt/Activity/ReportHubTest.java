@@ -93,7 +93,7 @@ public class ReportHubTest {
         pending.getChildAt(0).findViewById(R.id.ivclose).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> pending.getChildCount() == 0);
+        waitFor(() -> pending.getChildCount() == 0 && bg(dao::getAllExpenses).size() == 3);
         List<Expense> left = bg(dao::getAllExpenses);
         assertEquals(3, left.size());
         assertEquals(null, find(left, "Unknown"));
@@ -122,10 +122,12 @@ public class ReportHubTest {
     }
 
     /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T bg(Callable<T> work) throws Exception {
+    private static <T> T bg(Callable<T> work) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(work).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         } finally {
             executor.shutdown();
         }
@@ -141,5 +143,6 @@ public class ReportHubTest {
             idle();
         }
         assertTrue(done.getAsBoolean());
+        idle();
     }
 }

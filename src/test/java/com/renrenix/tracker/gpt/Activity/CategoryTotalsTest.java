@@ -1,0 +1,100 @@
+package com.renrenix.tracker.gpt.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenix.tracker.gpt.R;
+import com.renrenix.tracker.gpt.local.database.ExpenseDao;
+import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
+import com.renrenix.tracker.gpt.local.model.Expense;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 10: category totals, opened from the report hub, and one category's entries. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTotalsTest {
+
+    @Test
+    public void totalsPerCategoryDimensionsAndDetails() throws Exception {
+        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExpenseDao dao = ExpenseDatabase.getInstance(hub).expenseDao();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            dao.insertExpense(new Expense("31-12-2024", "Dinner", 15, "Food", "EXPENSE", "Dinner", "0"));
+            dao.insertExpense(new Expense("06-01-2025", "Pay", 500, "Job", "INCOME", "Pay", "0"));
+            dao.insertExpense(new Expense("05-01-2025", "Lunch", 10, "Food", "EXPENSE", "Lunch", "0"));
+            dao.insertExpense(new Expense("07-01-2025", "Flat", 300, "Rent", "EXPENSE", "Flat", "0"));
+            dao.insertExpense(new Expense("08-01-2025", "Cafe", 0, "", "Suspense", "Coffee", "0"));
+        }).get();
+
+        hub.findViewById(R.id.category).performClick();
+        Activity totals = Robolectric.buildActivity(CategorywiseExpense.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        RecyclerView list = totals.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 3);
+        assertRow(list.getChildAt(0), "Food", "25.0");
+        assertRow(list.getChildAt(1), "Job", "500.0");
+        assertRow(list.getChildAt(2), "Rent", "300.0");
+        assertEquals("$", ((TextView) list.getChildAt(0).findViewById(R.id.currencynameexpense)).getText().toString());
+
+        // Only expenses: income unticked in the dimensions dialog.
+        totals.findViewById(R.id.dimensions).performClick();
+        idle();
+        AlertDialog dimensions = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = dimensions.getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        dimensions.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Dimensions: EXPENSE", ((TextView) totals.findViewById(R.id.dimensions)).getText().toString());
+        assertRow(list.getChildAt(1), "Rent", "300.0");
+
+        // The Food row lists its two entries and their total.
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(totals).getNextStartedActivity();
+        Activity food = Robolectric.buildActivity(CategoryExpenseDetailsActivity.class, details).setup().get();
+        RecyclerView entries = food.findViewById(R.id.recyclerView);
+        waitFor(() -> entries.getChildCount() == 2);
+        assertEquals("Food", ((TextView) food.findViewById(R.id.categoryTextView)).getText().toString());
+        assertEquals("25.0", ((TextView) food.findViewById(R.id.totalexpense)).getText().toString());
+        assertEquals("Dinner", ((TextView) entries.getChildAt(0).findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    private static void assertRow(View row, String category, String total) {
+        assertEquals(category, ((TextView) row.findViewById(R.id.category_text_view)).getText().toString());
+        assertEquals(total, ((TextView) row.findViewById(R.id.total_amount_text_view)).getText().toString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+        idle();
+    }
+}

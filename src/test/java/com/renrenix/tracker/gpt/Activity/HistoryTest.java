@@ -1,0 +1,150 @@
+package com.renrenix.tracker.gpt.Activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenix.tracker.gpt.R;
+import com.renrenix.tracker.gpt.local.database.ExpenseDao;
+import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
+import com.renrenix.tracker.gpt.local.model.Expense;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: History, opened by MonthActvity's "see all". */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+
+    @Test
+    public void listEditDeleteBackupsAndRestore() throws Exception {
+        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
+        ExpenseDao dao = ExpenseDatabase.getInstance(month).expenseDao();
+        bg(() -> {
+            dao.insertExpense(new Expense("03-03-2025", "Shop", 120, "Food", "EXPENSE", "Groceries", "0"));
+            dao.insertExpense(new Expense("04-03-2025", "Pay", 900, "Job", "INCOME", "Salary", "0"));
+            return null;
+        });
+        month.findViewById(R.id.seeall).performClick();
+        Activity history = Robolectric.buildActivity(History.class, shadowOf(month).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Groceries", text(list.getChildAt(0), R.id.name));
+        assertEquals("900.0", text(list.getChildAt(1), R.id.text_amount_));
+
+        // Edit the first entry.
+        list.getChildAt(0).findViewById(R.id.btnedit).performClick();
+        idle();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtamount)).setText("75");
+        ((Spinner) edit.findViewById(R.id.edtex)).setSelection(1);
+        ((EditText) edit.findViewById(R.id.edcat)).setText("Fuel");
+        ((EditText) edit.findViewById(R.id.notes)).setText("Petrol");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Petrol".equals(text(list.getChildAt(0), R.id.name)) && bg(dao::getAllExpenses).get(0).getAmount() == 75);
+
+        // Delete the second after confirming.
+        list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> bg(dao::getAllExpenses).size() == 1 && list.getChildCount() == 1);
+
+        // Text backup, also copied to Downloads.
+        history.findViewById(R.id.backup).performClick();
+        File text = new File(history.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expense-db-backup.txt");
+        waitFor(() -> new File(history.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), text.getName()).exists());
+        assertEquals("03-03-2025,Shop,75.0,Fuel,EXPENSE,Petrol\n", new String(Files.readAllBytes(text.toPath()), StandardCharsets.UTF_8));
+        shadowOf(history).getNextStartedActivity();
+
+        // Raw database copy through a chooser.
+        history.findViewById(R.id.fullbackup).performClick();
+        waitFor(() -> shadowOf(history).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(history).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertTrue(new File(history.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expense-db-backup.db").length() > 0);
+
+        // Restore from a picked file: refused until the box is ticked; the short line is skipped.
+        File picked = new File(history.getCacheDir(), "picked.txt");
+        Files.write(picked.toPath(), ("01-01-2025,Home,800.0,Rent,EXPENSE,January rent\n"
+                + "02-01-2025,short,line\n"
+                + "05-01-2025,Work,1000.0,Job,INCOME,January pay\n").getBytes(StandardCharsets.UTF_8));
+        history.findViewById(R.id.restore).performClick();
+        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
+        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Please check the checkbox to confirm the restore", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.isShowing());
+        ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Data restore successful".equals(ShadowToast.getTextOfLatestToast()));
+        List<Expense> restored = bg(dao::getAllExpenses);
+        assertEquals(2, restored.size());
+        assertEquals("January rent", restored.get(0).getNote());
+        assertEquals(1000.0, restored.get(1).getAmount(), 0);
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Room refuses the main thread, which is the test's thread. */
+    private static <T> T bg(Callable<T> work) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+        idle();
+    }
+}
