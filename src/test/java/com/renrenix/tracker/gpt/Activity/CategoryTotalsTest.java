@@ -1,6 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -8,8 +9,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.renrenix.tracker.gpt.R;
 import com.renrenix.tracker.gpt.local.database.ExpenseDao;
 import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +63,22 @@ public class CategoryTotalsTest {
         assertRow(list.getChildAt(2), "Rent", "300.0");
         assertEquals("$", ((TextView) list.getChildAt(0).findViewById(R.id.currencynameexpense)).getText().toString());
 
+        // January 2025 picked in the range picker's text input: the December dinner drops out.
+        // The picker gives UTC midnights, which the screen formats in the default zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        totals.findViewById(R.id.tvdaterange).performClick();
+        idle();
+        Dialog picker = ((DialogFragment) ((AppCompatActivity) totals).getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER")).getDialog();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        idle();
+        ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_start)).getEditText().setText("1/1/25");
+        ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_end)).getEditText().setText("1/31/25");
+        idle();
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        waitFor(() -> ((TextView) list.getChildAt(0).findViewById(R.id.category_text_view)).getText().toString().equals("Job"));
+        assertEquals("Date Range: 01-01-2025 to 31-01-2025", ((TextView) totals.findViewById(R.id.tvdaterange)).getText().toString());
+        assertRow(list.getChildAt(1), "Food", "10.0");
+
         // Only expenses: income unticked in the dimensions dialog.
         totals.findViewById(R.id.dimensions).performClick();
         idle();
@@ -67,17 +88,18 @@ public class CategoryTotalsTest {
         dimensions.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Dimensions: EXPENSE", ((TextView) totals.findViewById(R.id.dimensions)).getText().toString());
+        assertRow(list.getChildAt(0), "Food", "10.0");
         assertRow(list.getChildAt(1), "Rent", "300.0");
 
-        // The Food row lists its two entries and their total.
+        // The Food row lists its January entry and its total.
         list.getChildAt(0).performClick();
         Intent details = shadowOf(totals).getNextStartedActivity();
         Activity food = Robolectric.buildActivity(CategoryExpenseDetailsActivity.class, details).setup().get();
         RecyclerView entries = food.findViewById(R.id.recyclerView);
-        waitFor(() -> entries.getChildCount() == 2);
+        waitFor(() -> entries.getChildCount() == 1);
         assertEquals("Food", ((TextView) food.findViewById(R.id.categoryTextView)).getText().toString());
-        assertEquals("25.0", ((TextView) food.findViewById(R.id.totalexpense)).getText().toString());
-        assertEquals("Dinner", ((TextView) entries.getChildAt(0).findViewById(R.id.nameTextView)).getText().toString());
+        assertEquals("10.0", ((TextView) food.findViewById(R.id.totalexpense)).getText().toString());
+        assertEquals("Lunch", ((TextView) entries.getChildAt(0).findViewById(R.id.nameTextView)).getText().toString());
     }
 
     private static void assertRow(View row, String category, String total) {
