@@ -1,5 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import com.renrenix.tracker.gpt.AppState;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -58,9 +59,7 @@ public class AllAccountReportTest {
 
     @Before
     public void freshExpenseDatabase() throws Exception {
-        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import com.renrenix.tracker.gpt.AppState;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
@@ -41,9 +42,7 @@ public class CategoryTotalsTest {
 
     @Test
     public void totalsPerCategoryDimensionsAndDetails() throws Exception {
-        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExpenseDao dao = ExpenseDatabase.getInstance(hub).expenseDao();
         Executors.newSingleThreadExecutor().submit(() -> {

@@ -1,5 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import com.renrenix.tracker.gpt.AppState;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -47,9 +48,7 @@ public class HistoryTest {
 
     @Test
     public void listEditDeleteBackupsAndRestore() throws Exception {
-        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
         MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
         ExpenseDao dao = ExpenseDatabase.getInstance(month).expenseDao();
         bg(() -> {

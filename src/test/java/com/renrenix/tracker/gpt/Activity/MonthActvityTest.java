@@ -1,5 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import com.renrenix.tracker.gpt.AppState;
+
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,9 +44,7 @@ public class MonthActvityTest {
     @Before
     public void freshDatabase() throws Exception {
         // The database singleton outlives a test; this test's app gets its own.
-        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
     }
 
     @Test

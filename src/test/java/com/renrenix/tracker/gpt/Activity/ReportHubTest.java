@@ -1,5 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import com.renrenix.tracker.gpt.AppState;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,9 +41,7 @@ public class ReportHubTest {
 
     @Test
     public void totalsListsSuspenseEditAndDeleteAndTheWaysOut() throws Exception {
-        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
         MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
         ExpenseDao dao = ExpenseDatabase.getInstance(month).expenseDao();
         bg(() -> {

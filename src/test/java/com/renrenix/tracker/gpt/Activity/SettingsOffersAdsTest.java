@@ -1,5 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import com.renrenix.tracker.gpt.AppState;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -27,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -42,9 +43,7 @@ public class SettingsOffersAdsTest {
     @Before
     public void freshDatabase() throws Exception {
         // The database singleton outlives a test; this test's app gets its own.
-        Field instance = ExpenseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
     }
 
     @Test
