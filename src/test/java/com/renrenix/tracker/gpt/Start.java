@@ -2,19 +2,18 @@ package com.renrenix.tracker.gpt;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import chat.ChatCompletionsServer;
 
+import static com.renrenix.tracker.gpt.TestSupport.open;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,11 +34,6 @@ public class Start {
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
         server.stop();
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void print(View view) {

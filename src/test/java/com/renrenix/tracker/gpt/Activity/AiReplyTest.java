@@ -1,14 +1,14 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.openDialog;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.texts;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.renrenix.tracker.gpt.R;
@@ -27,8 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 /**
  * The note dialog's reading of replies the chat stand-in never gives: a one-line reply in braces
@@ -54,7 +52,7 @@ public class AiReplyTest {
         server.start();
         System.setProperty("openai.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
-        db(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
+        onWorker(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
 
         status = 200;
         content = "{type: Income, amount: 500, category: Salary, note: June pay}";
@@ -81,49 +79,13 @@ public class AiReplyTest {
     }
 
     private static View send(MonthActvity month, String note) {
-        month.findViewById(R.id.start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog_AiExpense fragment = (Dialog_AiExpense) month.getSupportFragmentManager().findFragmentByTag("BlankFragment");
-        View dialog = fragment.requireDialog().getWindow().getDecorView();
+        View dialog = openDialog(month);
         ((EditText) dialog.findViewById(R.id.edt_main)).setText(note);
         dialog.findViewById(R.id.start).performClick();
         return dialog;
     }
 
-    private static List<Expense> rows() throws Exception {
-        return db(() -> ExpenseDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).expenseDao().getAllExpenses());
-    }
-
-    private static <T> T db(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
-    private static String text(View dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private interface Check {
-        boolean done() throws Exception;
-    }
-
-    private static void waitFor(Check check) throws Exception {
-        for (int i = 0; i < 200 && !check.done(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(check.done());
+    private static List<Expense> rows() {
+        return onWorker(() -> ExpenseDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).expenseDao().getAllExpenses());
     }
 }

@@ -1,14 +1,10 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +35,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
+import static com.renrenix.tracker.gpt.TestSupport.idle;
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,19 +57,20 @@ public class AllAccountReportTest {
 
     @Before
     public void freshExpenseDatabase() throws Exception {
-        AppState.reset();
+        reset();
     }
 
     @Test
     public void totalsChartFiltersAndPdfReports() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ExpenseDao dao = ExpenseDatabase.getInstance(app).expenseDao();
-        Executors.newSingleThreadExecutor().submit(() -> {
+        onWorker(() -> {
             dao.insertExpense(new Expense("05-01-2024", "Lunch", 40, "Food", "EXPENSE", "", null));
             dao.insertExpense(new Expense("20-02-2024", "Pay", 300, "Salary", "INCOME", "", null));
             dao.insertExpense(new Expense("10-03-2024", "Taxi", 60, "Travel", "EXPENSE", "", null));
             dao.insertExpense(new Expense("06-01-2024", "Parcel", 9, "", "Suspense", "", null));
-        }).get();
+            return null;
+        });
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         hub.findViewById(R.id.AccountAll).performClick();
         ActivityController<AllAccountReport> controller = Robolectric.buildActivity(AllAccountReport.class,
@@ -109,7 +108,7 @@ public class AllAccountReportTest {
         type(pickerView, com.google.android.material.R.id.mtrl_picker_text_input_range_end, 2024, 2, 31);
         pickerView.findViewById(com.google.android.material.R.id.confirm_button).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Date Range: 01-02-2024 to 31-03-2024", ((TextView) activity.findViewById(R.id.tvdaterange)).getText().toString());
+        assertEquals("Date Range: 01-02-2024 to 31-03-2024", text(activity, R.id.tvdaterange));
         assertEquals("300.0 60.0 240.0 Balance = 240.0", totals());
 
         // Dimensions: only EXPENSE, within the picked range.
@@ -120,7 +119,7 @@ public class AllAccountReportTest {
         items.performItemClick(items.getChildAt(0), 0, 0);
         dimensions.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Dimensions: EXPENSE", ((TextView) activity.findViewById(R.id.dimensions)).getText().toString());
+        assertEquals("Dimensions: EXPENSE", text(activity, R.id.dimensions));
         assertEquals("0.0 60.0 -60.0 Balance = -60.0", totals());
         // PDF report of the filtered entries only.
         report = pdfReport();
@@ -156,22 +155,6 @@ public class AllAccountReportTest {
     }
 
     private String totals() {
-        return text(R.id.income) + " " + text(R.id.expanse) + " " + text(R.id.Balance) + " " + text(R.id.balance);
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
+        return text(activity, R.id.income) + " " + text(activity, R.id.expanse) + " " + text(activity, R.id.Balance) + " " + text(activity, R.id.balance);
     }
 }

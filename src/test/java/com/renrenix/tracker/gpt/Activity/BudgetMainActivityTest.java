@@ -1,21 +1,17 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,18 +33,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static com.renrenix.tracker.gpt.TestSupport.idle;
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,12 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 6: budgets opened from the month overview's budget row. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetMainActivityTest {
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private BudgetMainActivity activity;
 
     @Before
     public void freshExpenseDatabase() throws Exception {
-        AppState.reset();
+        reset();
     }
 
     @Test
@@ -169,7 +165,7 @@ public class BudgetMainActivityTest {
         idle();
     }
 
-    private List<String> budgets() throws Exception {
+    private List<String> budgets() {
         return onWorker(() -> {
             List<String> out = new ArrayList<>();
             try (Cursor c = activity.database.getOpenHelper().getReadableDatabase().query("SELECT date, amount FROM budget_items ORDER BY id")) {
@@ -200,11 +196,6 @@ public class BudgetMainActivityTest {
         return shadowOf(((ProgressBar) row(date).findViewById(R.id.progressBar)).getProgressDrawable()).getCreatedFromResId();
     }
 
-    private static String text(Object parent, int id) {
-        View view = parent instanceof Dialog ? ((Dialog) parent).findViewById(id) : ((View) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
     private static <T extends View> List<T> all(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(root)) {
@@ -216,21 +207,5 @@ public class BudgetMainActivityTest {
             }
         }
         return found;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static <T> T onWorker(Callable<T> work) throws Exception {
-        return WORKER.submit(work).get();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
     }
 }

@@ -1,14 +1,10 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,13 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.TimeZone;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
+import static com.renrenix.tracker.gpt.TestSupport.idle;
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 10: category totals, opened from the report hub, and one category's entries. */
@@ -42,16 +39,17 @@ public class CategoryTotalsTest {
 
     @Test
     public void totalsPerCategoryDimensionsAndDetails() throws Exception {
-        AppState.reset();
+        reset();
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExpenseDao dao = ExpenseDatabase.getInstance(hub).expenseDao();
-        Executors.newSingleThreadExecutor().submit(() -> {
+        onWorker(() -> {
             dao.insertExpense(new Expense("31-12-2024", "Dinner", 15, "Food", "EXPENSE", "Dinner", "0"));
             dao.insertExpense(new Expense("06-01-2025", "Pay", 500, "Job", "INCOME", "Pay", "0"));
             dao.insertExpense(new Expense("05-01-2025", "Lunch", 10, "Food", "EXPENSE", "Lunch", "0"));
             dao.insertExpense(new Expense("07-01-2025", "Flat", 300, "Rent", "EXPENSE", "Flat", "0"));
             dao.insertExpense(new Expense("08-01-2025", "Cafe", 0, "", "Suspense", "Coffee", "0"));
-        }).get();
+            return null;
+        });
 
         hub.findViewById(R.id.category).performClick();
         Activity totals = Robolectric.buildActivity(CategorywiseExpense.class, shadowOf(hub).getNextStartedActivity()).setup().get();
@@ -60,7 +58,7 @@ public class CategoryTotalsTest {
         assertRow(list.getChildAt(0), "Food", "25.0");
         assertRow(list.getChildAt(1), "Job", "500.0");
         assertRow(list.getChildAt(2), "Rent", "300.0");
-        assertEquals("$", ((TextView) list.getChildAt(0).findViewById(R.id.currencynameexpense)).getText().toString());
+        assertEquals("$", text(list.getChildAt(0), R.id.currencynameexpense));
 
         // January 2025 picked in the range picker's text input: the December dinner drops out.
         // The picker gives UTC midnights, which the screen formats in the default zone.
@@ -74,8 +72,8 @@ public class CategoryTotalsTest {
         ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_end)).getEditText().setText("1/31/25");
         idle();
         picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        waitFor(() -> ((TextView) list.getChildAt(0).findViewById(R.id.category_text_view)).getText().toString().equals("Job"));
-        assertEquals("Date Range: 01-01-2025 to 31-01-2025", ((TextView) totals.findViewById(R.id.tvdaterange)).getText().toString());
+        waitFor(() -> text(list.getChildAt(0), R.id.category_text_view).equals("Job"));
+        assertEquals("Date Range: 01-01-2025 to 31-01-2025", text(totals, R.id.tvdaterange));
         assertRow(list.getChildAt(1), "Food", "10.0");
 
         // Only expenses: income unticked in the dimensions dialog.
@@ -86,7 +84,7 @@ public class CategoryTotalsTest {
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         dimensions.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getChildCount() == 2);
-        assertEquals("Dimensions: EXPENSE", ((TextView) totals.findViewById(R.id.dimensions)).getText().toString());
+        assertEquals("Dimensions: EXPENSE", text(totals, R.id.dimensions));
         assertRow(list.getChildAt(0), "Food", "10.0");
         assertRow(list.getChildAt(1), "Rent", "300.0");
 
@@ -96,26 +94,13 @@ public class CategoryTotalsTest {
         Activity food = Robolectric.buildActivity(CategoryExpenseDetailsActivity.class, details).setup().get();
         RecyclerView entries = food.findViewById(R.id.recyclerView);
         waitFor(() -> entries.getChildCount() == 1);
-        assertEquals("Food", ((TextView) food.findViewById(R.id.categoryTextView)).getText().toString());
-        assertEquals("10.0", ((TextView) food.findViewById(R.id.totalexpense)).getText().toString());
-        assertEquals("Lunch", ((TextView) entries.getChildAt(0).findViewById(R.id.nameTextView)).getText().toString());
+        assertEquals("Food", text(food, R.id.categoryTextView));
+        assertEquals("10.0", text(food, R.id.totalexpense));
+        assertEquals("Lunch", text(entries.getChildAt(0), R.id.nameTextView));
     }
 
     private static void assertRow(View row, String category, String total) {
-        assertEquals(category, ((TextView) row.findViewById(R.id.category_text_view)).getText().toString());
-        assertEquals(total, ((TextView) row.findViewById(R.id.total_amount_text_view)).getText().toString());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-        idle();
+        assertEquals(category, text(row, R.id.category_text_view));
+        assertEquals(total, text(row, R.id.total_amount_text_view));
     }
 }

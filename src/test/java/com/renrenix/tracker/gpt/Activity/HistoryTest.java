@@ -1,17 +1,13 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,13 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
+import static com.renrenix.tracker.gpt.TestSupport.idle;
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,10 +44,10 @@ public class HistoryTest {
 
     @Test
     public void listEditDeleteBackupsAndRestore() throws Exception {
-        AppState.reset();
+        reset();
         MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
         ExpenseDao dao = ExpenseDatabase.getInstance(month).expenseDao();
-        bg(() -> {
+        onWorker(() -> {
             dao.insertExpense(new Expense("03-03-2025", "Shop", 120, "Food", "EXPENSE", "Groceries", "0"));
             dao.insertExpense(new Expense("04-03-2025", "Pay", 900, "Job", "INCOME", "Salary", "0"));
             return null;
@@ -72,13 +68,13 @@ public class HistoryTest {
         ((EditText) edit.findViewById(R.id.edcat)).setText("Fuel");
         ((EditText) edit.findViewById(R.id.notes)).setText("Petrol");
         edit.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> "Petrol".equals(text(list.getChildAt(0), R.id.name)) && bg(dao::getAllExpenses).get(0).getAmount() == 75);
+        waitFor(() -> "Petrol".equals(text(list.getChildAt(0), R.id.name)) && onWorker(dao::getAllExpenses).get(0).getAmount() == 75);
 
         // Delete the second after confirming.
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> bg(dao::getAllExpenses).size() == 1 && list.getChildCount() == 1);
+        waitFor(() -> onWorker(dao::getAllExpenses).size() == 1 && list.getChildCount() == 1);
 
         // Text backup, also copied to Downloads.
         history.findViewById(R.id.backup).performClick();
@@ -112,38 +108,9 @@ public class HistoryTest {
         ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Data restore successful".equals(ShadowToast.getTextOfLatestToast()));
-        List<Expense> restored = bg(dao::getAllExpenses);
+        List<Expense> restored = onWorker(dao::getAllExpenses);
         assertEquals(2, restored.size());
         assertEquals("January rent", restored.get(0).getNote());
         assertEquals(1000.0, restored.get(1).getAmount(), 0);
-    }
-
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T bg(Callable<T> work) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        } finally {
-            executor.shutdown();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-        idle();
     }
 }

@@ -1,5 +1,8 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.openDialog;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +29,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 /** Job 4: an entry typed by hand in the note dialog's manual form is saved with today's date. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +37,8 @@ public class ManualEntryTest {
     @Test
     public void entryByHand() throws Exception {
         MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
-        db(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
-        month.findViewById(R.id.start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog_AiExpense note = (Dialog_AiExpense) month.getSupportFragmentManager().findFragmentByTag("BlankFragment");
-        note.requireDialog().findViewById(R.id.ivmanually).performClick();
+        onWorker(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
+        openDialog(month).findViewById(R.id.ivmanually).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog form = ShadowDialog.getLatestDialog();
 
@@ -55,13 +53,9 @@ public class ManualEntryTest {
         form.findViewById(R.id.add).performClick();
         assertFalse(form.isShowing());
         TextView total = month.findViewById(R.id.expensetotal);
-        for (int i = 0; i < 200 && !total.getText().toString().endsWith("120.5"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(total.getText().toString().endsWith("120.5"));
+        waitFor(() -> total.getText().toString().endsWith("120.5"));
 
-        List<Expense> rows = db(() -> ExpenseDatabase.getInstance(month).expenseDao().getAllExpenses());
+        List<Expense> rows = onWorker(() -> ExpenseDatabase.getInstance(month).expenseDao().getAllExpenses());
         assertEquals(1, rows.size());
         Expense saved = rows.get(0);
         assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()), saved.getDate());
@@ -70,9 +64,5 @@ public class ManualEntryTest {
         assertEquals("Food", saved.getCategory());
         assertEquals("Lunch", saved.getName());
         assertEquals("Lunch", saved.getNote());
-    }
-
-    private static <T> T db(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 }

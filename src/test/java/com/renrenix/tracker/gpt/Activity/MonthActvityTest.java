@@ -1,7 +1,5 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -31,8 +29,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +44,7 @@ public class MonthActvityTest {
     @Before
     public void freshDatabase() throws Exception {
         // The database singleton outlives a test; this test's app gets its own.
-        AppState.reset();
+        reset();
     }
 
     @Test
@@ -118,8 +118,10 @@ public class MonthActvityTest {
     }
 
     private void seed(Expense... entries) throws Exception {
-        Executors.newSingleThreadExecutor().submit(() ->
-                ExpenseDatabase.getInstance(app).expenseDao().insertExpenses(Arrays.asList(entries))).get();
+        onWorker(() -> {
+            ExpenseDatabase.getInstance(app).expenseDao().insertExpenses(Arrays.asList(entries));
+            return null;
+        });
     }
 
     /** A budget for this month, stored as BudgetMainActivity stores it. */
@@ -129,7 +131,7 @@ public class MonthActvityTest {
         item.setAmount(amount);
         item.setLeftAmount(amount);
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "budget_db").build();
-        Executors.newSingleThreadExecutor().submit(() -> db.budgetItemDao().insert(item)).get();
+        onWorker(() -> { db.budgetItemDao().insert(item); return null; });
         db.close();
     }
 
@@ -145,10 +147,6 @@ public class MonthActvityTest {
 
     private static String monthName() {
         return new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-    }
-
-    private static String text(MonthActvity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The shown texts of each list row, in order. */

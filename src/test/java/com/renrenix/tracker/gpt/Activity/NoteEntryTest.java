@@ -1,14 +1,17 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.openDialog;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.texts;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.renrenix.tracker.gpt.R;
 import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
@@ -29,8 +32,6 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import chat.ChatCompletionsServer;
 
@@ -44,7 +45,7 @@ public class NoteEntryTest {
     public void open() throws Exception {
         System.setProperty("openai.base.url", server.start());
         month = Robolectric.buildActivity(MonthActvity.class).setup().get();
-        db(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
+        onWorker(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
     }
 
     @After
@@ -56,7 +57,7 @@ public class NoteEntryTest {
     public void noteBecomesEntry() throws Exception {
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
 
-        View dialog = openDialog();
+        View dialog = openDialog(month);
         dialog.findViewById(R.id.start).performClick();
         assertEquals("please enter the text", ShadowToast.getTextOfLatestToast());
 
@@ -64,7 +65,7 @@ public class NoteEntryTest {
         send(dialog, "Paid 250 for groceries");
         View panel = dialog.findViewById(R.id.ch);
         waitFor(() -> panel.getVisibility() == View.VISIBLE);
-        assertEquals("250", ((TextView) dialog.findViewById(R.id.edtamount)).getText().toString());
+        assertEquals("250", text(dialog, R.id.edtamount));
         dialog.findViewById(R.id.check).performClick();
         dialog.findViewById(R.id.start1).performClick();
         waitFor(() -> rows().size() == 1);
@@ -73,10 +74,10 @@ public class NoteEntryTest {
         assertEquals(250.0, spent.getAmount(), 0);
         assertEquals(today, spent.getDate());
         assertTrue(new ChatDataHelper(month).premiumeloggine());
-        waitFor(() -> text(month.findViewById(R.id.expensetotal)).endsWith("250.0"));
+        waitFor(() -> text(month, R.id.expensetotal).endsWith("250.0"));
 
         // Now saved at once, without the panel.
-        dialog = openDialog();
+        dialog = openDialog(month);
         send(dialog, "Received salary 5000");
         waitFor(() -> rows().size() == 2);
         waitForText(dialog, "Your INCOME saved successfully\nINCOME:5000\nNote:Received salary 5000");
@@ -84,18 +85,18 @@ public class NoteEntryTest {
         assertEquals("INCOME", income.getType());
         assertEquals(5000.0, income.getAmount(), 0);
         assertEquals(View.GONE, dialog.findViewById(R.id.ch).getVisibility());
-        waitFor(() -> text(month.findViewById(R.id.incometotal)).endsWith("5000.0"));
+        waitFor(() -> text(month, R.id.incometotal).endsWith("5000.0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         // A note without an amount is kept as "Suspense".
-        dialog = openDialog();
+        dialog = openDialog(month);
         send(dialog, "Spent money on lunch");
         waitFor(() -> rows().size() == 3);
         assertEquals("Suspense", rows().get(2).getType());
         waitForText(dialog, "Hey dear, I think some details are missing. \n Please check the Suspense table below.");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-        dialog = openDialog();
+        dialog = openDialog(month);
         send(dialog, "What a lovely morning");
         waitForText(dialog, "I am sorry,  This is out of topic.\n Please Enter income-expense related notes only.");
 
@@ -104,17 +105,10 @@ public class NoteEntryTest {
             closed = socket.getLocalPort();
         }
         System.setProperty("openai.base.url", "http://127.0.0.1:" + closed + "/");
-        dialog = openDialog();
+        dialog = openDialog(month);
         send(dialog, "Paid 40 for taxi");
         waitForText(dialog, "I am sorry,  Your Internet Is not On.\n Please On your Internet Or Try Again After Sometime.");
         assertEquals(3, rows().size());
-    }
-
-    private View openDialog() {
-        month.findViewById(R.id.start).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog_AiExpense fragment = (Dialog_AiExpense) month.getSupportFragmentManager().findFragmentByTag("BlankFragment");
-        return fragment.requireDialog().getWindow().getDecorView();
     }
 
     private static void send(View dialog, String note) {
@@ -123,43 +117,10 @@ public class NoteEntryTest {
     }
 
     private List<Expense> rows() {
-        return db(() -> ExpenseDatabase.getInstance(month).expenseDao().getAllExpenses());
+        return onWorker(() -> ExpenseDatabase.getInstance(month).expenseDao().getAllExpenses());
     }
 
-    private static <T> T db(java.util.concurrent.Callable<T> work) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private static void waitForText(View view, String text) throws InterruptedException {
+    private static void waitForText(View view, String text) throws Exception {
         waitFor(() -> texts(view).contains(text));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,10 +1,7 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,15 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
+import static com.renrenix.tracker.gpt.TestSupport.idle;
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: the report hub that MonthActvity's report button opens. */
@@ -41,10 +37,10 @@ public class ReportHubTest {
 
     @Test
     public void totalsListsSuspenseEditAndDeleteAndTheWaysOut() throws Exception {
-        AppState.reset();
+        reset();
         MonthActvity month = Robolectric.buildActivity(MonthActvity.class).setup().get();
         ExpenseDao dao = ExpenseDatabase.getInstance(month).expenseDao();
-        bg(() -> {
+        onWorker(() -> {
             dao.insertExpense(new Expense("02-03-2025", "Salary", 500, "Job", "INCOME", "March salary", "0"));
             dao.insertExpense(new Expense("03-03-2025", "Shop", 120, "Food", "EXPENSE", "Groceries", "0"));
             dao.insertExpense(new Expense("04-03-2025", "Cafe", 0, "", "Suspense", "Coffee", "0"));
@@ -83,7 +79,7 @@ public class ReportHubTest {
         ((EditText) edit.findViewById(R.id.edcategory)).setText("Drinks");
         edit.findViewById(R.id.tvdone).performClick();
         waitFor(() -> "150.00".equals(expense.getText().toString()) && pending.getChildCount() == 1);
-        Expense coffee = find(bg(dao::getAllExpenses), "Coffee");
+        Expense coffee = find(onWorker(dao::getAllExpenses), "Coffee");
         assertEquals("EXPENSE", coffee.getType());
         assertEquals(30.0, coffee.getAmount(), 0);
         assertEquals("Drinks", coffee.getCategory());
@@ -92,8 +88,8 @@ public class ReportHubTest {
         pending.getChildAt(0).findViewById(R.id.ivclose).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> pending.getChildCount() == 0 && bg(dao::getAllExpenses).size() == 3);
-        List<Expense> left = bg(dao::getAllExpenses);
+        waitFor(() -> pending.getChildCount() == 0 && onWorker(dao::getAllExpenses).size() == 3);
+        List<Expense> left = onWorker(dao::getAllExpenses);
         assertEquals(3, left.size());
         assertEquals(null, find(left, "Unknown"));
 
@@ -117,31 +113,6 @@ public class ReportHubTest {
     }
 
     private static String rowText(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T bg(Callable<T> work) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        } finally {
-            executor.shutdown();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-        idle();
+        return text(list.getChildAt(row), id);
     }
 }

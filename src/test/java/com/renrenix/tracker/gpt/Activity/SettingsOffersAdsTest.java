@@ -1,7 +1,5 @@
 package com.renrenix.tracker.gpt.Activity;
 
-import com.renrenix.tracker.gpt.AppState;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -10,9 +8,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.renrenix.tracker.gpt.R;
 import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
@@ -29,7 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-
+import static com.renrenix.tracker.gpt.TestSupport.open;
+import static com.renrenix.tracker.gpt.TestSupport.reset;
+import static com.renrenix.tracker.gpt.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +41,7 @@ public class SettingsOffersAdsTest {
     @Before
     public void freshDatabase() throws Exception {
         // The database singleton outlives a test; this test's app gets its own.
-        AppState.reset();
+        reset();
     }
 
     @Test
@@ -125,9 +123,7 @@ public class SettingsOffersAdsTest {
     /** Builds the screen the activity started last, with the intent it started it with. */
     private static Activity follow(Activity from) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity next = Robolectric.buildActivity(type, intent).setup().get();
+        Activity next = open(shadowOf(from).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         return next;
     }
@@ -139,18 +135,5 @@ public class SettingsOffersAdsTest {
             }
         }
         return false;
-    }
-
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.renrenix.tracker.gpt.Activity;
 
+import static com.renrenix.tracker.gpt.TestSupport.onWorker;
+import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,13 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 /** Job 5: suspense rows on the month screen are completed through the edit dialog or deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +39,7 @@ public class SuspenseEntryTest {
     public void completeAndDeleteSuspense() throws Exception {
         ExpenseDao dao = ExpenseDatabase.getInstance(RuntimeEnvironment.getApplication()).expenseDao();
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-        db(() -> {
+        onWorker(() -> {
             dao.deleteAllExpenses();
             dao.insertExpense(new Expense(today, "Taxi", 0.0, "NA", "Suspense", "taxi to work", "0"));
             dao.insertExpense(new Expense(today, "Snacks", 0.0, "NA", "Suspense", "some snacks", "0"));
@@ -55,14 +51,14 @@ public class SuspenseEntryTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivedit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
-        assertEquals("Suspense: taxi to work", ((TextView) edit.findViewById(R.id.tvsuspensetitelcancel)).getText().toString());
+        assertEquals("Suspense: taxi to work", text(edit, R.id.tvsuspensetitelcancel));
         ((EditText) edit.findViewById(R.id.edtamount)).setText("75");
         ((Spinner) edit.findViewById(R.id.edtex)).setSelection(1);
         ((EditText) edit.findViewById(R.id.edcat)).setText("Travel");
         edit.findViewById(R.id.btnsave).performClick();
         TextView total = month.findViewById(R.id.expensetotal);
         waitFor(() -> total.getText().toString().endsWith("75.0"));
-        Expense done = db(() -> dao.getAllExpenses()).get(0);
+        Expense done = onWorker(() -> dao.getAllExpenses()).get(0);
         assertEquals("EXPENSE", done.getType());
         assertEquals(75.0, done.getAmount(), 0);
         assertEquals("Travel", done.getCategory());
@@ -72,27 +68,10 @@ public class SuspenseEntryTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivclose).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure you want to delete this message?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Are you sure you want to delete this message?", text(confirm, android.R.id.message));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> db(() -> dao.getAllExpenses()).size() == 1);
+        waitFor(() -> onWorker(() -> dao.getAllExpenses()).size() == 1);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("EXPENSE", db(() -> dao.getAllExpenses()).get(0).getType());
-    }
-
-    private static <T> T db(Callable<T> work) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            // Layout passes run on the frame clock, so the looper's clock is moved on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
+        assertEquals("EXPENSE", onWorker(() -> dao.getAllExpenses()).get(0).getType());
     }
 }

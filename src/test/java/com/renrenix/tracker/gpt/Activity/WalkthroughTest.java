@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.renrenix.tracker.gpt.TestSupport.open;
+import static com.renrenix.tracker.gpt.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,16 +68,14 @@ public class WalkthroughTest {
     }
 
     private static Intent launch(Application app) throws ClassNotFoundException {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity launcher = Robolectric.buildActivity(type, intent).setup().get();
+        Activity launcher = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return shadowOf(launcher).getNextStartedActivity();
     }
 
     private static List<String> pageTexts(ViewPager pager) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            texts.add(((TextView) pager.getChildAt(i).findViewById(R.id.textwalthrough1)).getText().toString());
+            texts.add(text(pager.getChildAt(i), R.id.textwalthrough1));
         }
         return texts;
     }

@@ -1,7 +1,5 @@
 package com.renrenix.tracker.gpt.local.database;
 
-import android.os.Looper;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
@@ -18,10 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The DAO rules the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +49,7 @@ public class ExpenseDaoTest {
     }
 
     @Test
-    public void suspenseAndRecentIncomeExpenseLists() throws InterruptedException {
+    public void suspenseAndRecentIncomeExpenseLists() throws Exception {
         dao.insertExpense(new Expense("01-03-2025", "a", 1, "c", "INCOME", "first", "0"));
         dao.insertExpense(new Expense("02-03-2025", "b", 2, "c", "EXPENSE", "second", "0"));
         dao.insertExpense(new Expense("03-03-2025", "c", 0, "", "Suspense", "pending", "0"));
@@ -83,14 +80,10 @@ public class ExpenseDaoTest {
         assertEquals(Arrays.asList("new"), notes(dao.getAllExpenses()));
     }
 
-    private static <T> T read(LiveData<T> live) throws InterruptedException {
+    private static <T> T read(LiveData<T> live) throws Exception {
         List<T> seen = new ArrayList<>();
         live.observeForever(seen::add);
-        for (int i = 0; i < 200 && seen.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(!seen.isEmpty());
+        waitFor(() -> !seen.isEmpty());
         return seen.get(0);
     }
 
