@@ -98,7 +98,8 @@ public class CategorywiseExpense extends AppCompatActivity {
     private void loadCategoryTotals() {
         String start = startDate;
         String end = endDate;
-        List<String> types = Arrays.asList(selectedDimension.split(","));
+        String dimension = selectedDimension;
+        List<String> types = Arrays.asList(dimension.split(","));
         AsyncTask.execute(() -> {
             List<Expense> expenses = ExpenseDatabase.getInstance(this).expenseDao().getExpensesByDateRange(start, end);
             Map<String, Double> sums = new LinkedHashMap<>();
@@ -114,7 +115,7 @@ public class CategorywiseExpense extends AppCompatActivity {
                 String[] typeAndCategory = sum.getKey().split(",", 2);
                 totals.add(new CategoryTotal(typeAndCategory[1], sum.getValue(), typeAndCategory[0]));
             }
-            runOnUiThread(() -> binding.recyclerView.setAdapter(new CategoryTotalAdapter(totals, this, start, end, selectedDimension)));
+            runOnUiThread(() -> binding.recyclerView.setAdapter(new CategoryTotalAdapter(totals, this, start, end, dimension)));
         });
     }
 }
