@@ -182,8 +182,8 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
             for (int month = 0; month < 12; month++) {
 
                 Calendar calendar = Calendar.getInstance();
-                // Only the month is set, so the day of month stays today's and can roll into the
-                // next month, e.g. the 31st for a 30-day month.
+                // Day 1 keeps set(MONTH) from rolling over into the following month
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, month);
 
                 // Get the month name
