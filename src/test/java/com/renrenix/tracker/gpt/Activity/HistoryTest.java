@@ -3,6 +3,8 @@ package com.renrenix.tracker.gpt.Activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.CheckBox;
@@ -10,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenix.tracker.gpt.R;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +57,8 @@ public class HistoryTest {
             return null;
         });
         month.findViewById(R.id.seeall).performClick();
-        Activity history = Robolectric.buildActivity(History.class, shadowOf(month).getNextStartedActivity()).setup().get();
+        ActivityController<History> controller = Robolectric.buildActivity(History.class, shadowOf(month).getNextStartedActivity()).setup();
+        Activity history = controller.get();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Groceries", text(list.getChildAt(0), R.id.name));
@@ -89,16 +94,20 @@ public class HistoryTest {
         Intent chooser = shadowOf(history).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        assertTrue(new File(history.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expense-db-backup.db").length() > 0);
+        File copy = new File(history.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expense-db-backup.db");
+        SQLiteDatabase shared = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(1, DatabaseUtils.queryNumEntries(shared, "expenses"));
+        shared.close();
 
-        // Restore from a picked file: refused until the box is ticked; the short line is skipped.
-        File picked = new File(history.getCacheDir(), "picked.txt");
-        Files.write(picked.toPath(), ("01-01-2025,Home,800.0,Rent,EXPENSE,January rent\n"
+        // Restore from a picked document: refused until the box is ticked; the short line is skipped.
+        File file = new File(history.getCacheDir(), "picked.txt");
+        Files.write(file.toPath(), ("01-01-2025,Home,800.0,Rent,EXPENSE,January rent\n"
                 + "02-01-2025,short,line\n"
                 + "05-01-2025,Work,1000.0,Job,INCOME,January pay\n").getBytes(StandardCharsets.UTF_8));
+        Uri picked = FileProvider.getUriForFile(history, "com.renrenix.tracker.gpt.fileprovider", file);
         history.findViewById(R.id.restore).performClick();
         Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
-        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -112,5 +121,8 @@ public class HistoryTest {
         assertEquals(2, restored.size());
         assertEquals("January rent", restored.get(0).getNote());
         assertEquals(1000.0, restored.get(1).getAmount(), 0);
+        RecyclerView reloaded = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> reloaded.getChildCount() == 2);
+        assertEquals("January pay", text(reloaded.getChildAt(1), R.id.name));
     }
 }

@@ -82,6 +82,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
             RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ExpenseDatabase.class, "expense-db");
                     builder.addMigrations(MIGRATION_2_3);
                     builder.fallbackToDestructiveMigration();
+                    builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
             instance = (ExpenseDatabase) builder.build();
         }
         return instance;
