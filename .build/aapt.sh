@@ -15,8 +15,13 @@ for aar in $T/aars/*.aar; do
   done
   PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   [ -d "$d/res" ] || continue
+  find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)' -exec rm -rf {} +
+  find "$d/res" -name '*.xml' -exec perl -0777 -pi -e 'BEGIN { for (glob "'"$d"'/res/values*/*.xml") {
+      open my $h, "<", $_; my $x = <$h>; $m{$1} = $2 while $x =~ m#<macro name="([^"]*)">([^<]*)</macro>#g } }
+    s#\@macro/([\w.]+)#$m{$1}#g; s#\s*<macro name=.*?</macro>##gs' {} +
   find "$d/res" -path '*/values*' -name '*.xml' -exec perl -pi -e \
     's#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g;
+    s#<dimen name="([^"]*)">([^<]*%)</dimen>#<item type="dimen" format="fraction" name="$1">$2</item>#g;
     s{<attr\b([^>]*)>}{my $a = $1; $a =~ s/\s+format="[^"]*"//g if $a =~ /name="android:/; "<attr$a>"}ge' {} +
   find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
   RES+=(-S "$d/res")

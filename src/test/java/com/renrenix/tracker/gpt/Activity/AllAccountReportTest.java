@@ -97,6 +97,12 @@ public class AllAccountReportTest {
                 && report.contains("05-01-2024 Lunch Food EXPENSE 40.0") && report.contains("20-02-2024 Pay Salary INCOME 300.0")
                 && !report.contains("Parcel"));
 
+        // Dimensions before the date picker was ever opened: only INCOME, over every date.
+        dimensions(1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Dimensions: INCOME", text(activity, R.id.dimensions));
+        assertEquals("300.0 0.0 300.0 Balance = 300.0", totals());
+
         // Date range 1 Feb - 31 Mar 2024, typed in the picker's text input.
         activity.findViewById(R.id.tvdaterange).performClick();
         idle();
@@ -112,12 +118,7 @@ public class AllAccountReportTest {
         assertEquals("300.0 60.0 240.0 Balance = 240.0", totals());
 
         // Dimensions: only EXPENSE, within the picked range.
-        activity.findViewById(R.id.dimensions).performClick();
-        idle();
-        AlertDialog dimensions = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView items = dimensions.getListView();
-        items.performItemClick(items.getChildAt(0), 0, 0);
-        dimensions.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dimensions(0, 1);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Dimensions: EXPENSE", text(activity, R.id.dimensions));
         assertEquals("0.0 60.0 -60.0 Balance = -60.0", totals());
@@ -142,6 +143,18 @@ public class AllAccountReportTest {
         reader.close();
         assertTrue(text, text.contains("Expense Report") && text.contains("Click here to download our app"));
         return text;
+    }
+
+    /** Opens Dimensions, toggles the given rows (0 INCOME, 1 EXPENSE) and presses Apply. */
+    private void dimensions(int... rows) {
+        activity.findViewById(R.id.dimensions).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        for (int row : rows) {
+            items.performItemClick(items.getChildAt(row), row, row);
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     private static void type(View pickerView, int field, int year, int month, int day) {
