@@ -59,6 +59,7 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -91,6 +92,7 @@ public class AllAccountReport extends AppCompatActivity {
     private double receivedLongitude;
 
     private MultiplePermissionsRequester requestLocationPermission;
+    private LocationCallback locationCallback;
 
     /**
      * The database handle is taken in the constructor, before onCreate runs, so it is obtained
@@ -214,7 +216,7 @@ public class AllAccountReport extends AppCompatActivity {
         }
 
             // Request location and currency code only when the permission is granted
-            fusedLocationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     if (locationResult != null) {
@@ -233,13 +235,16 @@ public class AllAccountReport extends AppCompatActivity {
                                 if (addresses != null && !addresses.isEmpty()) {
                                     String countryCode = addresses.get(0).getCountryCode();
 
-                                    // Get the currency symbol using the country code
+                                    // Get the currency symbol using the country code; a missing
+                                    // code or a region without a currency (NullPointerException),
+                                    // or an unknown code (IllegalArgumentException), leaves it
+                                    // unchanged
                                     String currencySymbol = Currency.getInstance(new Locale("", countryCode)).getSymbol();
                                     binding.tvcurrencyex.setText(currencySymbol);
                                     binding.tvcurrencyin.setText(currencySymbol);
                                     binding.tvcurrency.setText(currencySymbol);
                                 }
-                            } catch (IOException e) {
+                            } catch (IOException | IllegalArgumentException | NullPointerException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -248,16 +253,26 @@ public class AllAccountReport extends AppCompatActivity {
             }, Looper.getMainLooper());
         }
 
+    @Override
+    protected void onDestroy() {
+        // Location updates stop with the screen.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs the shared permission flow with the location requester built in onCreate, using
-     * R.string.permission_required_title as the rationale title.
+     * R.string.permission_required_title as the rationale title; a grant starts the currency
+     * lookup.
      */
     private void onLocationPermissionRequest() {
         PermissionsUtils.requestPermissions(
                 this,
                 this.requestLocationPermission,
                 R.string.permission_required_title,
-                null
+                this::getLocationAndCurrency
         );
     }
 
@@ -410,6 +425,8 @@ public class AllAccountReport extends AppCompatActivity {
                 // Retrieve selected date range from MaterialDatePicker
                 Pair<Long, Long> dateRange = materialDatePicker.getSelection(); // Get the selected date range
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                // The picker's days are UTC midnights
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 String startDate1 = null;
 
@@ -636,6 +653,8 @@ public class AllAccountReport extends AppCompatActivity {
             public void onPositiveButtonClick(Object selection) {
                 Pair<Long, Long> dateRange = materialDatePicker.getSelection(); // Get the selected date range
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                // The picker's days are UTC midnights
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (dateRange != null) {
                     String startDate1 = dateFormat.format(new Date(dateRange.first));
@@ -646,8 +665,8 @@ public class AllAccountReport extends AppCompatActivity {
                     binding.tvdaterange.setBackground(ContextCompat.getDrawable(AllAccountReport.this, R.drawable.profile_back_bg));
 
 
-                    // Get selected dimensions
-                    String dimension = binding.dimensions.getText().toString();
+                    // Get selected dimensions, the word after "Dimensions: "
+                    String dimension = binding.dimensions.getText().toString().replace("Dimensions: ", "");
 
                     // Final variables for background thread
                     String finalStartDate = startDate1;
@@ -667,19 +686,19 @@ public class AllAccountReport extends AppCompatActivity {
                         double totalexpense=0.0;
 
                         // Filter expenses based on the selected dimension
-                        if (dimension.equals("Income")) {
+                        if (dimension.equals("INCOME")) {
                             finalFilteredExpenses = new ArrayList<>();
                             for (Expense expense : filteredExpenses) {
-                                if (expense.getType().equals("Income")) {
+                                if (expense.getType().equals("INCOME")) {
                                     finalFilteredExpenses.add(expense);
                                     totalincome += expense.getAmount();
 
                                 }
                             }
-                        } else if (dimension.equals("Expense")) {
+                        } else if (dimension.equals("EXPENSE")) {
                             finalFilteredExpenses = new ArrayList<>();
                             for (Expense expense : filteredExpenses) {
-                                if (expense.getType().equals("Expense")) {
+                                if (expense.getType().equals("EXPENSE")) {
                                     finalFilteredExpenses.add(expense);
                                     totalexpense += expense.getAmount();
 
@@ -776,14 +795,14 @@ public class AllAccountReport extends AppCompatActivity {
 // Calculate total amount (Income + Expense)
         double totalAmount = totalIncome + totalExpense;
         // These are shares of the combined total. For example, income 300 and expense 100 give 75
-        // and 25. With both totals at 0, the divisions yield NaN and the slices get NaN values.
-        double incomePercentage = (totalIncome / totalAmount) * 100;
-        double expensePercentage = (totalExpense / totalAmount) * 100;
+        // and 25. With both totals at 0, both slices get 0.
+        double incomePercentage = totalAmount == 0 ? 0 : (totalIncome / totalAmount) * 100;
+        double expensePercentage = totalAmount == 0 ? 0 : (totalExpense / totalAmount) * 100;
 
 // Prepare data for the PieChart
         ArrayList<PieEntry> entries = new ArrayList<>();
-        entries.add(new PieEntry("Expense", (float) expensePercentage));
-        entries.add(new PieEntry("Income", (float) incomePercentage));
+        entries.add(new PieEntry((float) expensePercentage, "Expense"));
+        entries.add(new PieEntry((float) incomePercentage, "Income"));
 
 // Build the data set
         PieDataSet dataSet = new PieDataSet(entries, "All Chart Value In %");

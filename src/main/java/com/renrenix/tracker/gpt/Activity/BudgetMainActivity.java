@@ -61,6 +61,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
     private MultiplePermissionsRequester requestLocationPermission;
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     private double receivedLatitude;
     private double receivedLongitude;
     private double totalExpense = 0.00;
@@ -134,6 +135,10 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
 
     @SuppressLint("MissingPermission")
     private void getLocationAndCurrency() {
+        // Each dialog asks again, so the previous request's updates are removed first.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -146,7 +151,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         }
         // Updates are requested every 10 seconds with high accuracy and delivered on the main
         // looper. Each fix runs the Geocoder lookup on that thread.
-        fusedLocationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
+        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         if (locationResult == null) {
@@ -163,10 +168,10 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                                     Address address = addresses.get(0);
                                     String countryCode = address.getCountryCode();
                                     // The country code is turned into a currency symbol by
-                                    // building a Locale from the country alone.
-                                    // Currency.getInstance throws IllegalArgumentException for a
-                                    // country code it does not recognise, and that exception is
-                                    // not caught here.
+                                    // building a Locale from the country alone. A missing code, a
+                                    // region without a currency (NullPointerException) or a code
+                                    // Currency.getInstance does not recognise
+                                    // (IllegalArgumentException) leaves the symbol unchanged.
                                     String currencyCode = Currency.getInstance(new Locale("", countryCode)).getSymbol();
                                     // The symbol goes only into whichever budget dialog is
                                     // currently inflated. If no dialog has been opened yet, the
@@ -175,7 +180,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                                         bindingdialog.tvcurrency.setText("" + currencyCode);
                                     }
                                 }
-                            } catch (IOException e) {
+                            } catch (IOException | IllegalArgumentException | NullPointerException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -184,16 +189,26 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                 Looper.getMainLooper());
     }
 
+    @Override
+    protected void onDestroy() {
+        // Location updates stop with the screen.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     /**
      * If the permission is already granted, this returns without prompting. Otherwise
-     * PermissionsUtils shows the request with the location rationale string.
+     * PermissionsUtils shows the request with the location rationale string, and a grant starts
+     * the currency lookup.
      */
     private void requestLocationPermission() {
         if (requestLocationPermission.f()) {
             return;
         } else {
             PermissionsUtils.requestPermissions(this, requestLocationPermission, R.string
-                    .allow_location_permission, null);
+                    .allow_location_permission, this::getLocationAndCurrency);
         }
     }
 
@@ -328,17 +343,15 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                             BudgetItemEntity budgetItem = new BudgetItemEntity();
                             budgetItem.setDate(selectedMonth);
                             budgetItem.setAmount(budgetAmount);
-                            budgetItem.setLeftAmount(budgetAmount);
+                            // The item is inserted with the budget minus totalExpense. For example,
+                            // a budget of 500.0 with a totalExpense of 120.0 is stored as 380.0.
+                            budgetItem.setLeftAmount(budgetAmount - totalExpense);
                             budgetItem.setProgress(0);
                             insertBudgetItem(budgetItem);
-                            // The item is first inserted with leftAmount equal to the full budget,
-                            // then updated with the budget minus totalExpense. For example, a
-                            // budget of 500.0 with a totalExpense of 120.0 is stored as 380.0.
                             double leftAmount = budgetAmount - totalExpense;
                             budgetItem.setLeftAmount(leftAmount);
-                            // The insert and the update each run on their own single-thread
-                            // executor, so the order in which they reach the DAO is not fixed by
-                            // this code.
+                            // The update recomputes the other months; it matches no row for this
+                            // item, whose generated key is not set on it.
                             updateBudgetItem(budgetItem);
                             PhUtils.onHappyMoment(BudgetMainActivity.this, 500);
                             // This flag tells the dismiss listener to skip the interstitial once

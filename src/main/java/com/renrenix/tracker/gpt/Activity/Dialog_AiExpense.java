@@ -223,6 +223,13 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                             Toast.makeText(getActivity(), "Please enter all fields", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        // An amount that is not a number, such as ".", keeps the dialog open.
+                        try {
+                            finalamount = Double.parseDouble(inputAmount);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), "Invalid amount format", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         dialog.dismiss();
 
@@ -230,7 +237,6 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                         // GetAllExpensesTask, which look entries up or parse them by this exact
                         // string.
                         String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-                        finalamount = Double.parseDouble(inputAmount);
                         // The note is passed both as the name and as the note of the entry.
                         Expense expense = new Expense(date, note, finalamount, category, spinnerSelectedItem, note, Notification_ID);
 
@@ -491,11 +497,12 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
 
                         String[] parts;
 
-                        // The reply is split by lines, or by commas when it is on one line
+                        // The reply is split by lines, or by commas when it is on one line; a
+                        // comma before a digit is a thousands separator, as in "1,200".
                         if (cleaned.contains("\n")) {
                             parts = cleaned.split("\n");
                         } else {
-                            parts = cleaned.split(",");
+                            parts = cleaned.split(",(?!\\d)");
                         }
 
                         // With fewer than four parts every field stays empty, so type is empty and
@@ -516,8 +523,8 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                         category = category.replaceAll("(?i)^category:", "");
                         note = note.replaceAll("(?i)^note:", "");
 
-                        // Keep only the digits of the amount
-                        amount = amount.replaceAll("[^0-9]", "");
+                        // Keep only the digits and the decimal point of the amount
+                        amount = amount.replaceAll("[^0-9.]", "");
 
                         output = detail;
                         binding.imageview.setVisibility(View.INVISIBLE);
@@ -593,11 +600,11 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
 
                                     getChatMessages(Dialog_AiExpense.this).remove(getChatMessages(Dialog_AiExpense.this).size() - 1);
                                     binding.ch.setVisibility(View.VISIBLE);
-                                    // The note is shown in edcat and the category in notes;
-                                    // addDataToTable reads edcat as the category.
+                                    // The category is shown in edcat, which addDataToTable
+                                    // reads as the category, and the note in notes.
                                     binding.edtamount.setText(amount);
-                                    binding.edcat.setText(note);
-                                    binding.notes.setText(category);
+                                    binding.edcat.setText(category);
+                                    binding.notes.setText(note);
                                     binding.start1.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -628,8 +635,7 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                                 // Process the input if category, note, and amount are not empty.
                                 if (chatDataHelper.premiumeloggine()) {
                                     getChatMessages(Dialog_AiExpense.this).remove(getChatMessages(Dialog_AiExpense.this).size() - 1);
-                                    // The amount shown is the digits-only value saved with the
-                                    // entry.
+                                    // The amount shown is the value saved with the entry.
                                     postChatMessage(Dialog_AiExpense.this, new ChatMessage("Your " + type + " saved successfully\n" + type + ":" + amount + "\nNote:" + note, false));
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
@@ -643,8 +649,8 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                                     getChatMessages(Dialog_AiExpense.this).remove(getChatMessages(Dialog_AiExpense.this).size() - 1);
                                     binding.ch.setVisibility(View.VISIBLE);
                                     binding.edtamount.setText(amount);
-                                    binding.edcat.setText(note);
-                                    binding.notes.setText(category);
+                                    binding.edcat.setText(category);
+                                    binding.notes.setText(note);
                                     binding.start1.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {

@@ -37,7 +37,7 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnExpenseMonthListener {
@@ -69,9 +69,10 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                 Date expenseDate = sdf.parse(expenseDateStr);
                 expenseCalendar.setTime(expenseDate);
 
-                // Compares only the month field, so an expense from the same month of any year is
-                // counted; "INCOME" and any other type are skipped.
-                if (monthIndex == expenseCalendar.get(Calendar.MONTH) && expense.getType().equals("EXPENSE")) {
+                // Only this year's month counts, as the budget is the current month's; "INCOME"
+                // and any other type are skipped.
+                if (monthIndex == expenseCalendar.get(Calendar.MONTH) && expenseCalendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
+                        && expense.getType().equals("EXPENSE")) {
                     totalExpenses += expense.getAmount();
                 }
 
@@ -107,8 +108,8 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         return 0.0;
     }
     /**
-     * Filters the observed expenses to the current month, again ignoring the year, then fills the
-     * totals, balance and list.
+     * Filters the observed expenses to the current month of this year, then fills the totals,
+     * balance and list, and reloads the totals from every entry.
      */
     private void applyExpenseList(List result) {
 
@@ -127,7 +128,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(expenseDate);
 
-                if (pos == cal.get(Calendar.MONTH)) {
+                if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
                     monthExpense.add(expen);
 
                     if (expen.getType().equals("INCOME")) {
@@ -150,6 +151,8 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
 
         // Set data to adapter
         expenseAdapter.setExpenseList(monthExpense);
+        // The totals above cover only the recent entries; this task sets them from all of them.
+        new GetAllExpensesTask().execute();
 
         // The empty-state text follows the adapter count after the list is replaced.
         if (expenseAdapter.getItemCount() == 0) {
@@ -186,16 +189,17 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         liveDataItems.observe(this, new Observer<List<BudgetItemEntity>>() {
             @Override
             public void onChanged(List<BudgetItemEntity> items) {
-                // Items are appended, not replaced, so each change adds the whole table again on
-                // top of earlier contents.
+                // The table's rows replace the list's contents.
+                budgetItems.clear();
                 budgetItems.addAll(items);
                 double budget = getCurrentMonthBudget();
-                // The budget row is only switched on here, never back off when the budget becomes
-                // zero.
                 if (budget != 0) {
                     binding.llbudget.setVisibility(View.GONE);
                     binding.tvAmount.setText(budget + "");
                     binding.llbudget1.setVisibility(View.VISIBLE);
+                } else {
+                    binding.llbudget1.setVisibility(View.GONE);
+                    binding.llbudget.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -224,13 +228,15 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
 
     /**
      * Called from onCreate, onResume and onActivityResult, so each call registers further
-     * observers and builds another Room database instance.
+     * observers; the Room database instance is built on the first call only.
      */
     private void loadExpenseData() {
         expenseDatabase.expenseDao().getRecentIncomeExpenses(80).observe(this, this::applyExpenseList);
 
         // Fetch budget items from the database
-        database = Room.databaseBuilder(this, AppDatabase.class, "budget_db").build();
+        if (database == null) {
+            database = Room.databaseBuilder(this, AppDatabase.class, "budget_db").build();
+        }
         budgetDao = database.budgetItemDao();
 
        // The second load of shared preferences after the observer is attached replaces the list
@@ -373,7 +379,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(expenseDate);
 
-                    if (pos == cal.get(Calendar.MONTH)) {
+                    if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
                         monthExpense.add(expen);
 
                         if (expen.getType().equals("INCOME")) {
@@ -408,10 +414,10 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
             this.monthname = monthname;
         }
         /**
-         * Each call creates a new executor that is never shut down.
+         * Each call creates a new executor, shut down once its one task has run.
          */
         public void execute() {
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
             executor.execute(new Runnable() {
                 @Override
@@ -425,6 +431,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                     });
                 }
             });
+            executor.shutdown();
         }
         public void onPostExecute(List<Expense> result) {
             ArrayList<String> monthNames = new ArrayList<>();

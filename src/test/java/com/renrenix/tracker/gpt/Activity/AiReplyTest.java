@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * The note dialog's reading of replies the chat stand-in never gives: a one-line reply in braces
- * split by commas, a reply of fewer than four parts, and a server error.
+ * split by commas, with a thousands separator in its amount, a reply of fewer than four parts, and a server error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiReplyTest {
@@ -55,16 +55,17 @@ public class AiReplyTest {
         onWorker(() -> { ExpenseDatabase.getInstance(month).expenseDao().deleteAllExpenses(); return null; });
 
         status = 200;
-        content = "{type: Income, amount: 500, category: Salary, note: June pay}";
+        content = "{type: Income, amount: 1,500, category: Salary, note: June pay}";
         View dialog = send(month, "June pay 500");
         View panel = dialog.findViewById(R.id.ch);
         waitFor(() -> panel.getVisibility() == View.VISIBLE);
-        assertEquals("500", text(dialog, R.id.edtamount));
-        assertEquals("Salary", text(dialog, R.id.notes).trim());
+        assertEquals("1500", text(dialog, R.id.edtamount));
+        assertEquals("Salary", text(dialog, R.id.edcat).trim());
         dialog.findViewById(R.id.start1).performClick();
         waitFor(() -> rows().size() == 1);
         assertEquals("INCOME", rows().get(0).getType());
-        assertEquals(500.0, rows().get(0).getAmount(), 0);
+        assertEquals(1500.0, rows().get(0).getAmount(), 0);
+        assertEquals("Salary", rows().get(0).getCategory().trim());
 
         content = "Sorry, no idea";
         View offTopic = send(month, "500 things");

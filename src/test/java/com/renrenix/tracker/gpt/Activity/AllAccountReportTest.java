@@ -21,6 +21,7 @@ import com.renrenix.tracker.gpt.local.database.ExpenseDao;
 import com.renrenix.tracker.gpt.local.database.ExpenseDatabase;
 import com.renrenix.tracker.gpt.local.model.Expense;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +56,16 @@ public class AllAccountReportTest {
     private AllAccountReport activity;
     private File pdf;
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
     public void freshExpenseDatabase() throws Exception {
         reset();
+    }
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -97,13 +105,15 @@ public class AllAccountReportTest {
                 && report.contains("05-01-2024 Lunch Food EXPENSE 40.0") && report.contains("20-02-2024 Pay Salary INCOME 300.0")
                 && !report.contains("Parcel"));
 
-        // Dimensions before the date picker was ever opened: only INCOME, over every date.
-        dimensions(1);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Dimensions: INCOME", text(activity, R.id.dimensions));
-        assertEquals("300.0 0.0 300.0 Balance = 300.0", totals());
+        // Dimensions before the date picker was ever opened: only EXPENSE, over every date.
+        dimensions(0);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Dimensions: EXPENSE", text(activity, R.id.dimensions));
+        assertEquals("0.0 100.0 -100.0 Balance = -100.0", totals());
 
-        // Date range 1 Feb - 31 Mar 2024, typed in the picker's text input.
+        // Date range 1 Feb - 31 Mar 2024, typed in the picker's text input west of UTC; the EXPENSE
+        // dimension still holds.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         activity.findViewById(R.id.tvdaterange).performClick();
         idle();
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
@@ -113,18 +123,18 @@ public class AllAccountReportTest {
         type(pickerView, com.google.android.material.R.id.mtrl_picker_text_input_range_start, 2024, 1, 1);
         type(pickerView, com.google.android.material.R.id.mtrl_picker_text_input_range_end, 2024, 2, 31);
         pickerView.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Date Range: 01-02-2024 to 31-03-2024", text(activity, R.id.tvdaterange));
-        assertEquals("300.0 60.0 240.0 Balance = 240.0", totals());
-
-        // Dimensions: only EXPENSE, within the picked range.
-        dimensions(0, 1);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Dimensions: EXPENSE", text(activity, R.id.dimensions));
+        assertEquals("Date Range: 01-02-2024 to 31-03-2024", text(activity, R.id.tvdaterange));
         assertEquals("0.0 60.0 -60.0 Balance = -60.0", totals());
+
+        // Dimensions: only INCOME, within the picked range.
+        dimensions(0, 1);
+        waitFor(() -> "300.0 0.0 300.0 Balance = 300.0".equals(totals()));
+        assertEquals("Dimensions: INCOME", text(activity, R.id.dimensions));
+        assertEquals(1, list.getAdapter().getItemCount());
         // PDF report of the filtered entries only.
         report = pdfReport();
-        assertTrue(report, report.contains("10-03-2024 Taxi Travel EXPENSE 60.0") && !report.contains("Pay") && !report.contains("Lunch"));
+        assertTrue(report, report.contains("20-02-2024 Pay Salary INCOME 300.0") && !report.contains("Taxi") && !report.contains("Lunch"));
     }
 
     /** Presses "PDF report"; checks the viewer intent, then reads the written PDF back. */

@@ -50,6 +50,12 @@ public class ManualEntryTest {
         assertTrue(form.isShowing());
 
         ((EditText) form.findViewById(R.id.notes)).setText("Lunch");
+        ((EditText) form.findViewById(R.id.edtamount)).setText(".");
+        form.findViewById(R.id.add).performClick();
+        assertEquals("Invalid amount format", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShowing());
+
+        ((EditText) form.findViewById(R.id.edtamount)).setText("120.5");
         form.findViewById(R.id.add).performClick();
         assertFalse(form.isShowing());
         TextView total = month.findViewById(R.id.expensetotal);

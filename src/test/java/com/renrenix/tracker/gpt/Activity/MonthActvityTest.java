@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MonthActvityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MonthActvity> controller;
 
     @Before
     public void freshDatabase() throws Exception {
@@ -74,12 +76,22 @@ public class MonthActvityTest {
         assertEquals("1000.0", text(month, R.id.tvAmount));
         assertEquals("Left: 880.0", text(month, R.id.tvLeftAmount));
         assertEquals(12, ((ProgressBar) month.findViewById(R.id.progressBar)).getProgress());
+
+        // The budget edited on the budget screen shows on the return.
+        budget(500);
+        controller.pause().resume();
+        for (int i = 0; i < 100 && !text(month, R.id.tvAmount).equals("500.0"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("500.0", text(month, R.id.tvAmount));
     }
 
     @Test
     public void monthSumsLeaveOutOtherMonthsAndSuspense() throws Exception {
         seed(entry(0, "Salary", 1000, "INCOME"), entry(0, "Rent", 250, "EXPENSE"),
-                entry(-1, "Old rent", 300, "EXPENSE"), entry(0, "Unsure 80", 80, "Suspense"));
+                entry(-1, "Old rent", 300, "EXPENSE"), entry(0, "Unsure 80", 80, "Suspense"),
+                entry(-12, "Last year's rent", 400, "EXPENSE"));
         budget(200);
         MonthActvity month = open(3);
         assertEquals("$250.0", text(month, R.id.expensetotal));
@@ -104,7 +116,8 @@ public class MonthActvityTest {
      * texts are set, and at least 300 ms so that both of its loads (observed list, task) have landed.
      */
     private MonthActvity open(int rows) throws InterruptedException {
-        MonthActvity activity = Robolectric.buildActivity(MonthActvity.class).setup().get();
+        controller = Robolectric.buildActivity(MonthActvity.class).setup();
+        MonthActvity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +144,7 @@ public class MonthActvityTest {
         item.setAmount(amount);
         item.setLeftAmount(amount);
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "budget_db").build();
-        onWorker(() -> { db.budgetItemDao().insert(item); return null; });
+        onWorker(() -> { db.clearAllTables(); db.budgetItemDao().insert(item); return null; });
         db.close();
     }
 

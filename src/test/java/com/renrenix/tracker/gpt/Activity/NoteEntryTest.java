@@ -61,38 +61,50 @@ public class NoteEntryTest {
         dialog.findViewById(R.id.start).performClick();
         assertEquals("please enter the text", ShadowToast.getTextOfLatestToast());
 
-        // First note: the confirm panel shows what was read; "don't ask again" is ticked, then saved.
-        send(dialog, "Paid 250 for groceries");
+        // A note without an amount, confirmed without "don't ask again": kept as "Suspense".
+        send(dialog, "Spent money on lunch");
         View panel = dialog.findViewById(R.id.ch);
         waitFor(() -> panel.getVisibility() == View.VISIBLE);
-        assertEquals("250", text(dialog, R.id.edtamount));
-        dialog.findViewById(R.id.check).performClick();
+        assertEquals("Food", text(dialog, R.id.edcat));
         dialog.findViewById(R.id.start1).performClick();
         waitFor(() -> rows().size() == 1);
-        Expense spent = rows().get(0);
+        assertEquals("Suspense", rows().get(0).getType());
+        assertEquals("Food", rows().get(0).getCategory());
+
+        // The confirm panel shows what was read; "don't ask again" is ticked, then saved.
+        dialog = openDialog(month);
+        send(dialog, "Paid 12.50 for groceries");
+        View shown = dialog.findViewById(R.id.ch);
+        waitFor(() -> shown.getVisibility() == View.VISIBLE);
+        assertEquals("12.50", text(dialog, R.id.edtamount));
+        dialog.findViewById(R.id.check).performClick();
+        dialog.findViewById(R.id.start1).performClick();
+        waitFor(() -> rows().size() == 2);
+        Expense spent = rows().get(1);
         assertEquals("EXPENSE", spent.getType());
-        assertEquals(250.0, spent.getAmount(), 0);
+        assertEquals(12.5, spent.getAmount(), 0);
+        assertEquals("Food", spent.getCategory());
         assertEquals(today, spent.getDate());
         assertTrue(new ChatDataHelper(month).premiumeloggine());
-        waitFor(() -> text(month, R.id.expensetotal).endsWith("250.0"));
+        waitFor(() -> text(month, R.id.expensetotal).endsWith("12.5"));
 
         // Now saved at once, without the panel.
         dialog = openDialog(month);
         send(dialog, "Received salary 5000");
-        waitFor(() -> rows().size() == 2);
+        waitFor(() -> rows().size() == 3);
         waitForText(dialog, "Your INCOME saved successfully\nINCOME:5000\nNote:Received salary 5000");
-        Expense income = rows().get(1);
+        Expense income = rows().get(2);
         assertEquals("INCOME", income.getType());
         assertEquals(5000.0, income.getAmount(), 0);
         assertEquals(View.GONE, dialog.findViewById(R.id.ch).getVisibility());
         waitFor(() -> text(month, R.id.incometotal).endsWith("5000.0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-        // A note without an amount is kept as "Suspense".
+        // A note without an amount is kept as "Suspense" at once too.
         dialog = openDialog(month);
         send(dialog, "Spent money on lunch");
-        waitFor(() -> rows().size() == 3);
-        assertEquals("Suspense", rows().get(2).getType());
+        waitFor(() -> rows().size() == 4);
+        assertEquals("Suspense", rows().get(3).getType());
         waitForText(dialog, "Hey dear, I think some details are missing. \n Please check the Suspense table below.");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
@@ -108,7 +120,7 @@ public class NoteEntryTest {
         dialog = openDialog(month);
         send(dialog, "Paid 40 for taxi");
         waitForText(dialog, "I am sorry,  Your Internet Is not On.\n Please On your Internet Or Try Again After Sometime.");
-        assertEquals(3, rows().size());
+        assertEquals(4, rows().size());
     }
 
     private static void send(View dialog, String note) {
