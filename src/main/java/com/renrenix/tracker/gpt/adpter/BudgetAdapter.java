@@ -53,9 +53,9 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
 
     /**
      * Sums amounts whose type is exactly "EXPENSE" and whose date falls in the given zero-based
-     * month (January is 0), whatever the year.
+     * month (January is 0) of the given year.
      */
-    private double calculateTotalExpensesForMonth(List<Expense> expenses, int month) {
+    private double calculateTotalExpensesForMonth(List<Expense> expenses, int month, int year) {
         double totalExpenses = 0;
         Calendar calendar = Calendar.getInstance();
 
@@ -69,7 +69,7 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
                 calendar.setTime(date);
 
                 int expenseMonth = calendar.get(Calendar.MONTH);
-                if (month == expenseMonth && expense.getType().equals("EXPENSE")) {
+                if (month == expenseMonth && year == calendar.get(Calendar.YEAR) && expense.getType().equals("EXPENSE")) {
                     totalExpenses += expense.getAmount();
                 }
             } catch (ParseException e) {
@@ -86,8 +86,8 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
         holder.tvDate.setText(budgetItem.getDate());
         holder.tvAmount.setText(String.valueOf(budgetItem.getAmount()));
 
-        // A new task runs on every bind; it keeps this holder, so a late result lands on whatever
-        // row the holder then shows.
+        // A new task runs on every bind; it keeps this holder, and its result is dropped once the
+        // holder shows another row.
         new GetAllExpensesTask1(holder, budgetItem.getAmount(), budgetItem.getDate()).execute();
         holder.btnDel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,6 +174,9 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
 
         @Override
         public void onPostExecute(List<Expense> expenses) {
+            if (!monthname.equals(viewHolder.tvDate.getText().toString())) {
+                return;
+            }
             ArrayList<String> monthNames = new ArrayList<>();
             ArrayList<Double> totalExpenses = new ArrayList<>();
 
@@ -188,13 +191,14 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
 
                 // Get the month name
                 String monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
-                leftAmount = calculateTotalExpensesForMonth(expenses, month);
+                // The year is the last word of the row's "MMMM yyyy" date
+                leftAmount = calculateTotalExpensesForMonth(expenses, month, Integer.parseInt(monthname.substring(monthname.lastIndexOf(' ') + 1)));
                 monthNames.add(monthName);
                 totalExpenses.add(leftAmount);
             }
             for (int j = 0; j < monthNames.size(); j++) {
                 // Only the first word counts, so a budget date like "March 2024" matches the month
-                // name "March" without regard to case or year.
+                // name "March" without regard to case; the year was matched in the totals.
                 String mm = monthNames.get(j).split(" ")[0];
 
                 if (mm.equalsIgnoreCase(monthname.split(" ")[0])) {

@@ -198,13 +198,14 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
                                 dialog.cancel();
                             }
                         });
-                        // The spinner is filled from transaction_type_array and starts on its
-                        // first entry, not on the expense's current type.
+                        // The spinner is filled from transaction_type_array and starts on the
+                        // expense's current type, or on its first entry for another type.
                         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(itemView.getContext(), R.array.transaction_type_array, android.R.layout.simple_spinner_item);
                         // Specify the layout to use when the list of choices appears
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         // Apply the adapter to the spinner
                         spinner.setAdapter(adapter);
+                        spinner.setSelection(Math.max(0, adapter.getPosition(expense.getType())));
                         submit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -217,23 +218,32 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
 
                                 // The note may be empty; amount, type and category are required.
                                 if (!amountStr.isEmpty() && !type.isEmpty() && !category.isEmpty()) {
+                                    // Text that is not a number, such as "12,5", keeps the dialog
+                                    // open.
+                                    double amount;
+                                    try {
+                                        amount = Double.parseDouble(amountStr);
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(itemView.getContext(), "Invalid amount format", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     dialog.dismiss();
                                     // The listener gets the object the row was bound with, before
                                     // the new values are applied.
                                     expenseItemClickListenerupdate.ExpenseListAdapterupdate(expense);
-                                    // The object is read again at the current adapter position;
-                                    // NO_POSITION (-1) here would throw.
-                                    Expense expense = expenses.get(getAdapterPosition());
-                                    // Throws NumberFormatException for text that is not a number,
-                                    // such as "12,5".
-                                    expense.setAmount(Double.parseDouble(amountStr));
+                                    // The bound object takes the new values, even when its row
+                                    // has left the list meanwhile.
+                                    expense.setAmount(amount);
                                     expense.setType(type);
                                     expense.setCategory(category);
                                     expense.setNote(note);
                                     // The list changes before the database write, so the new
                                     // values show at once; the task then saves them and refreshes
                                     // the row again.
-                                    updateExpense(getAdapterPosition(), expense);
+                                    int position = expenses.indexOf(expense);
+                                    if (position != RecyclerView.NO_POSITION) {
+                                        updateExpense(position, expense);
+                                    }
                                     new UpdateExpenseTask(itemView.getContext()).execute(expense);
 
                                 } else {
@@ -271,9 +281,9 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
             public void onPostExecute(Void result) {
                 super.onPostExecute(result);
 
-                // The position is read after the write, so a row removed in the meantime is
-                // skipped.
-                int position = getAdapterPosition();
+                // The position is looked up after the write, so a row removed in the meantime is
+                // skipped, and a holder moved to another row leaves that row alone.
+                int position = expenses.indexOf(updatedExpense);
                 if (position != RecyclerView.NO_POSITION) {
                     // Update the list in the adapter
                     updateExpense(position, updatedExpense); // Assuming you passed only one element in the array

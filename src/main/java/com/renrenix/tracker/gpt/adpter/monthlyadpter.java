@@ -205,9 +205,16 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             String typeText = spinner.getSelectedItem().toString();
                             String categoryText = edcat.getText().toString().trim();
                             String notess = tvnotes.getText().toString().trim();
-                            // All four fields must be non-empty before anything is saved.
-                            // Double.parseDouble below still throws on text that is not a number.
+                            // All four fields must be non-empty before anything is saved, and
+                            // an amount that is not a number keeps the dialog open.
                             if (!amountText.isEmpty() && !typeText.isEmpty() && !categoryText.isEmpty() && !notess.isEmpty()) {
+                                double amount;
+                                try {
+                                    amount = Double.parseDouble(amountText);
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(itemView.getContext(), "Invalid amount format", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 // Fields are not empty, save the data
                                 dialog.dismiss();
                                 // The listener gets the notification id before the entity changes.
@@ -216,7 +223,7 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 // The position is read again at click time, not captured at bind
                                 // time. Rows may have moved since the dialog opened.
                                 Expense expense = suspenseList.get(getAdapterPosition() - incomeList.size() - expenseList.size());
-                                expense.setAmount(Double.parseDouble(amountText));
+                                expense.setAmount(amount);
                                 expense.setType(typeText);
                                 expense.setCategory(categoryText);
                                 expense.setNote(notess);

@@ -75,6 +75,7 @@ public class BudgetMainActivityTest {
             dao.insertExpense(new Expense(today, "Food", 150, "Food", "EXPENSE", "", null));
             dao.insertExpense(new Expense(today, "Pay", 900, "Salary", "INCOME", "", null));
             dao.insertExpense(new Expense(String.format(Locale.US, "15-%02d-%d", other + 1, year), "Bus", 50, "Travel", "EXPENSE", "", null));
+            dao.insertExpense(new Expense(String.format(Locale.US, "15-%02d-%d", other + 1, year - 1), "Old bus", 70, "Travel", "EXPENSE", "", null));
             return null;
         });
 

@@ -68,12 +68,17 @@ public class HistoryTest {
         list.getChildAt(0).findViewById(R.id.btnedit).performClick();
         idle();
         Dialog edit = ShadowDialog.getLatestDialog();
+        assertEquals("EXPENSE", ((Spinner) edit.findViewById(R.id.edtex)).getSelectedItem().toString());
+        ((EditText) edit.findViewById(R.id.edtamount)).setText("7,5");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Invalid amount format", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
         ((EditText) edit.findViewById(R.id.edtamount)).setText("75");
         ((Spinner) edit.findViewById(R.id.edtex)).setSelection(1);
         ((EditText) edit.findViewById(R.id.edcat)).setText("Fuel");
-        ((EditText) edit.findViewById(R.id.notes)).setText("Petrol");
+        ((EditText) edit.findViewById(R.id.notes)).setText("Petrol, full tank");
         edit.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> "Petrol".equals(text(list.getChildAt(0), R.id.name)) && onWorker(dao::getAllExpenses).get(0).getAmount() == 75);
+        waitFor(() -> "Petrol, full tank".equals(text(list.getChildAt(0), R.id.name)) && onWorker(dao::getAllExpenses).get(0).getAmount() == 75);
 
         // Delete the second after confirming.
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
@@ -85,7 +90,7 @@ public class HistoryTest {
         history.findViewById(R.id.backup).performClick();
         File text = new File(history.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expense-db-backup.txt");
         waitFor(() -> new File(history.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), text.getName()).exists());
-        assertEquals("03-03-2025,Shop,75.0,Fuel,EXPENSE,Petrol\n", new String(Files.readAllBytes(text.toPath()), StandardCharsets.UTF_8));
+        assertEquals("03-03-2025,Shop,75.0,Fuel,EXPENSE,\"Petrol, full tank\"\n", new String(Files.readAllBytes(text.toPath()), StandardCharsets.UTF_8));
         shadowOf(history).getNextStartedActivity();
 
         // Raw database copy through a chooser.
@@ -99,17 +104,17 @@ public class HistoryTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(shared, "expenses"));
         shared.close();
 
+        // A picked document whose amount is not a number restores nothing.
+        AlertDialog confirm = pick(history, "01-01-2025,Home,eight hundred,Rent,EXPENSE,January rent\n");
+        ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Failed to restore data".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, onWorker(dao::getAllExpenses).size());
+
         // Restore from a picked document: refused until the box is ticked; the short line is skipped.
-        File file = new File(history.getCacheDir(), "picked.txt");
-        Files.write(file.toPath(), ("01-01-2025,Home,800.0,Rent,EXPENSE,January rent\n"
+        confirm = pick(history, "01-01-2025,Home,800.0,Rent,EXPENSE,January rent\n"
                 + "02-01-2025,short,line\n"
-                + "05-01-2025,Work,1000.0,Job,INCOME,January pay\n").getBytes(StandardCharsets.UTF_8));
-        Uri picked = FileProvider.getUriForFile(history, "com.renrenix.tracker.gpt.fileprovider", file);
-        history.findViewById(R.id.restore).performClick();
-        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
-        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        idle();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+                + "05-01-2025,Work,1000.0,Job,INCOME,\"January pay, with bonus\"\n");
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("Please check the checkbox to confirm the restore", ShadowToast.getTextOfLatestToast());
@@ -123,6 +128,18 @@ public class HistoryTest {
         assertEquals(1000.0, restored.get(1).getAmount(), 0);
         RecyclerView reloaded = controller.get().findViewById(R.id.recyclerView);
         waitFor(() -> reloaded.getChildCount() == 2);
-        assertEquals("January pay", text(reloaded.getChildAt(1), R.id.name));
+        assertEquals("January pay, with bonus", text(reloaded.getChildAt(1), R.id.name));
+    }
+
+    /** Restore, with a document picked that holds {@code content}; returns the confirm box. */
+    private static AlertDialog pick(Activity history, String content) throws Exception {
+        File file = new File(history.getCacheDir(), "picked.txt");
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        Uri picked = FileProvider.getUriForFile(history, "com.renrenix.tracker.gpt.fileprovider", file);
+        history.findViewById(R.id.restore).performClick();
+        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
+        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -29,6 +30,7 @@ import static com.renrenix.tracker.gpt.TestSupport.reset;
 import static com.renrenix.tracker.gpt.TestSupport.text;
 import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: the report hub that MonthActvity's report button opens. */
@@ -74,9 +76,13 @@ public class ReportHubTest {
         pending.getChildAt(0).findViewById(R.id.ivedit).performClick();
         idle();
         android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edcategory)).setText("Drinks");
+        ((EditText) edit.findViewById(R.id.edtamount)).setText("3,0");
+        edit.findViewById(R.id.tvdone).performClick();
+        assertEquals("Invalid amount format", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
         ((EditText) edit.findViewById(R.id.edtamount)).setText("30");
         ((Spinner) edit.findViewById(R.id.edttype)).setSelection(1);
-        ((EditText) edit.findViewById(R.id.edcategory)).setText("Drinks");
         edit.findViewById(R.id.tvdone).performClick();
         waitFor(() -> "150.00".equals(expense.getText().toString()) && pending.getChildCount() == 1);
         Expense coffee = find(onWorker(dao::getAllExpenses), "Coffee");

@@ -4,6 +4,7 @@ import static com.renrenix.tracker.gpt.TestSupport.onWorker;
 import static com.renrenix.tracker.gpt.TestSupport.text;
 import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,6 +54,10 @@ public class SuspenseEntryTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivedit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         assertEquals("Suspense: taxi to work", text(edit, R.id.tvsuspensetitelcancel));
+        ((EditText) edit.findViewById(R.id.edtamount)).setText("7,5");
+        edit.findViewById(R.id.btnsave).performClick();
+        assertEquals("Invalid amount format", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
         ((EditText) edit.findViewById(R.id.edtamount)).setText("75");
         ((Spinner) edit.findViewById(R.id.edtex)).setSelection(1);
         ((EditText) edit.findViewById(R.id.edcat)).setText("Travel");

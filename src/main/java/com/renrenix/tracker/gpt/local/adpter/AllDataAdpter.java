@@ -1,5 +1,6 @@
 package com.renrenix.tracker.gpt.local.adpter;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class AllDataAdpter extends RecyclerView.Adapter<AllDataAdpter.ExpenseVie
     public void onBindViewHolder(ExpenseViewHolder holder, int position) {
         Expense expense = expenseList.get(position);
 
-        if (holder.dateTextView.equals("")) {
+        if (TextUtils.isEmpty(expense.getDate())) {
             holder.dateTextView.setText("-");
         } else {
             holder.dateTextView.setText(expense.getDate());
@@ -54,12 +55,12 @@ public class AllDataAdpter extends RecyclerView.Adapter<AllDataAdpter.ExpenseVie
             String formattedAmount = String.valueOf(expense.getAmount());
             holder.amountTextView.setText(formattedAmount);
         }
-        if (holder.categoryTextView.equals("")) {
+        if (TextUtils.isEmpty(expense.getCategory())) {
             holder.categoryTextView.setText("-");
         } else {
             holder.categoryTextView.setText(expense.getCategory());
         }
-        if (holder.typeTextView.equals("")) {
+        if (TextUtils.isEmpty(expense.getType())) {
             holder.typeTextView.setText("-");
         } else {
             holder.typeTextView.setText(expense.getType());

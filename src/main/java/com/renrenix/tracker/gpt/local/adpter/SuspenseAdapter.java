@@ -231,8 +231,14 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
 
                             // Check if all fields are filled
                             if (!amount.isEmpty() && !type.isEmpty() && !data.isEmpty() && !get.isEmpty()) {
-                                // A non-numeric amount gets past this check, and
-                                // Double.parseDouble below then throws NumberFormatException.
+                                // A non-numeric amount keeps the dialog open.
+                                double amountValue;
+                                try {
+                                    amountValue = Double.parseDouble(amount);
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(itemView.getContext(), "Invalid amount format", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 dialog.dismiss();
                                 expenseItemClickListener.onExpenseDeleteClick(pending);
 
@@ -241,7 +247,7 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                                 // queued.
                                 Expense[] expenseArray = new Expense[]{pendingList.get(getAdapterPosition())};
                                 // Update the pending item based on user input
-                                expenseArray[0].setAmount(Double.parseDouble(amount));
+                                expenseArray[0].setAmount(amountValue);
                                 expenseArray[0].setType(type);
                                 expenseArray[0].setCategory(data);
                                 expenseArray[0].setNote(get);
@@ -285,8 +291,8 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                             // NO_POSITION skips the removal.
                             if (currentPosition != RecyclerView.NO_POSITION) {
                                 Expense removedItem = pendingList.get(currentPosition);
+                                // closeItem removes the row and tells the adapter.
                                 closeItemAt(PendingViewHolder.this, currentPosition);
-                                notifyItemRemoved(currentPosition);
                             }
                         }
                     });

@@ -37,8 +37,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.opencsv.CSVReader;
+import com.opencsv.CSVReaderBuilder;
+import com.opencsv.CSVWriter;
+import com.opencsv.RFC4180Parser;
+import com.opencsv.exceptions.CsvValidationException;
 
 import com.lowagie.text.Anchor;
 import com.lowagie.text.Chunk;
@@ -477,12 +484,15 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     File backupFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "expense-db-backup.txt");
                     FileOutputStream fileOutputStream = new FileOutputStream(backupFile);
 
-                    StringBuilder content = new StringBuilder();
+                    StringWriter content = new StringWriter();
+                    CSVWriter csvWriter = new CSVWriter(content);
                     for (Expense expense : expenses) {
                         // The field order here is the order that restoreDatabaseFromBackup parses,
-                        // so changing one requires changing the other.
-                        content.append(expense.getDate() + "," + expense.getName() + "," + expense.getAmount() + "," + expense.getCategory() + "," + expense.getType() + "," + expense.getNote() + "\n");
+                        // so changing one requires changing the other. A field holding a comma,
+                        // quote or line break is quoted.
+                        csvWriter.writeNext(new String[]{expense.getDate(), expense.getName(), String.valueOf(expense.getAmount()), expense.getCategory(), expense.getType(), expense.getNote()}, false);
                     }
+                    csvWriter.flush();
 
                     fileOutputStream.write(content.toString().getBytes());
                     fileOutputStream.close();
@@ -680,14 +690,14 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 
                                             List<Expense> expenses = new ArrayList<>();
-                                            String line;
-                                            while ((line = bufferedReader.readLine()) != null) {
-                                                // Fields are split on every comma, so a line must
-                                                // follow the order written by backupDatabasefile:
-                                                // date, name, amount, category, type, note. Lines
-                                                // with fewer than six parts are skipped, and parts
-                                                // past the sixth are ignored.
-                                                String[] contentParts = line.split(",");
+                                            CSVReader csvReader = new CSVReaderBuilder(bufferedReader).withCSVParser(new RFC4180Parser()).build();
+                                            String[] contentParts;
+                                            while ((contentParts = csvReader.readNext()) != null) {
+                                                // Fields are split on commas outside quotes, so a
+                                                // line must follow the order written by
+                                                // backupDatabasefile: date, name, amount, category,
+                                                // type, note. Lines with fewer than six parts are
+                                                // skipped, and parts past the sixth are ignored.
                                                 if (contentParts.length >= 6) {
                                                     String date = contentParts[0].trim();
                                                     String name = contentParts[1].trim();
@@ -734,7 +744,8 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                                             inputStream.close();
 
                                             return true; // Restore operation was successful
-                                        } catch (IOException e) {
+                                        } catch (IOException | CsvValidationException | NumberFormatException e) {
+                                            // An unreadable file or amount restores nothing.
                                             e.printStackTrace();
                                         }
 
