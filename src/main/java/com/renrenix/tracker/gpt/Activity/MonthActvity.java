@@ -59,6 +59,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
     private double calculateTotalExpensesForMonth(List<Expense> allExpenses, int monthIndex) {
         double totalExpenses = 0.0;
         Calendar expenseCalendar = Calendar.getInstance();
+        int year = expenseCalendar.get(Calendar.YEAR);
 
         for (Expense expense : allExpenses) {
             String expenseDateStr = expense.getDate();
@@ -71,7 +72,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
 
                 // Only this year's month counts, as the budget is the current month's; "INCOME"
                 // and any other type are skipped.
-                if (monthIndex == expenseCalendar.get(Calendar.MONTH) && expenseCalendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
+                if (monthIndex == expenseCalendar.get(Calendar.MONTH) && expenseCalendar.get(Calendar.YEAR) == year
                         && expense.getType().equals("EXPENSE")) {
                     totalExpenses += expense.getAmount();
                 }
@@ -114,6 +115,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
     private void applyExpenseList(List result) {
 
         int pos = Calendar.getInstance().get(Calendar.MONTH);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         List<Expense> list = result;
         ArrayList<Expense> monthExpense = new ArrayList<>();
         double totalExpenseForMonth = 0.0;
@@ -128,7 +130,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(expenseDate);
 
-                if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
+                if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
                     monthExpense.add(expen);
 
                     if (expen.getType().equals("INCOME")) {
@@ -365,6 +367,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         @Override
         public void onPostExecute(List<Expense> result) {
             int pos = Calendar.getInstance().get(Calendar.MONTH);
+            int year = Calendar.getInstance().get(Calendar.YEAR);
             List<Expense> list = result;
             ArrayList<Expense> monthExpense = new ArrayList<>();
             double totalExpenseForMonth = 0.0;
@@ -379,7 +382,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(expenseDate);
 
-                    if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
+                    if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
                         monthExpense.add(expen);
 
                         if (expen.getType().equals("INCOME")) {

@@ -179,6 +179,8 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
             }
             ArrayList<String> monthNames = new ArrayList<>();
             ArrayList<Double> totalExpenses = new ArrayList<>();
+            // The year is the last word of the row's "MMMM yyyy" date
+            int year = Integer.parseInt(monthname.substring(monthname.lastIndexOf(' ') + 1));
 
             // Builds a total for each of the twelve months so the row's month name can be matched
             // below.
@@ -191,8 +193,7 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
 
                 // Get the month name
                 String monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
-                // The year is the last word of the row's "MMMM yyyy" date
-                leftAmount = calculateTotalExpensesForMonth(expenses, month, Integer.parseInt(monthname.substring(monthname.lastIndexOf(' ') + 1)));
+                leftAmount = calculateTotalExpensesForMonth(expenses, month, year);
                 monthNames.add(monthName);
                 totalExpenses.add(leftAmount);
             }

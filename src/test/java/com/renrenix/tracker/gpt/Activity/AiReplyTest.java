@@ -30,7 +30,8 @@ import java.util.Map;
 
 /**
  * The note dialog's reading of replies the chat stand-in never gives: a one-line reply in braces
- * split by commas, with a thousands separator in its amount, a reply of fewer than four parts, and a server error.
+ * split by commas, with a thousands separator in its amount, a reply of fewer than four parts,
+ * and a server error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiReplyTest {

@@ -34,6 +34,7 @@ import java.util.Locale;
 import static com.renrenix.tracker.gpt.TestSupport.onWorker;
 import static com.renrenix.tracker.gpt.TestSupport.reset;
 import static com.renrenix.tracker.gpt.TestSupport.text;
+import static com.renrenix.tracker.gpt.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +81,7 @@ public class MonthActvityTest {
         // The budget edited on the budget screen shows on the return.
         budget(500);
         controller.pause().resume();
-        for (int i = 0; i < 100 && !text(month, R.id.tvAmount).equals("500.0"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> text(month, R.id.tvAmount).equals("500.0"));
         assertEquals("500.0", text(month, R.id.tvAmount));
     }
 
