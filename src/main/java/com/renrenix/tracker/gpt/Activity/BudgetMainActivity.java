@@ -312,7 +312,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                     picker.a.getWindow().clearFlags(131080);
                     picker.a.getWindow().setSoftInputMode(15);
                     picker.a.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    picker.a.getWindow().setBackgroundDrawableResource(2131231156);
+                    picker.a.getWindow().setBackgroundDrawableResource(R.drawable.month_picker_background);
                     picker.a.getWindow().setContentView(builder.g);
                     picker.h = true;
                 }

@@ -29,7 +29,7 @@ public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558445, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adpter, parent, false);
         return new ViewHolder(view);
     }
 

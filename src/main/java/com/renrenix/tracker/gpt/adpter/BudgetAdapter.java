@@ -127,7 +127,7 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
             super(itemView);
             tvDate = itemView.findViewById(R.id.tvDate);
             tvAmount = itemView.findViewById(R.id.tvAmount);
-            tvLeftAmount = itemView.findViewById(2131362772);
+            tvLeftAmount = itemView.findViewById(R.id.tvLeftAmount);
             progressBar = itemView.findViewById(R.id.progressBar);
             btnDel = itemView.findViewById(R.id.btnDel);
             btnedit = itemView.findViewById(R.id.btnedit);
@@ -215,11 +215,11 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
                         // Always true here, so the first drawable is the only one used on this
                         // branch.
                         if (difference >= 0) {
-                            progressBar.setProgressDrawable(con.getResources().getDrawable(2131231344));
+                            progressBar.setProgressDrawable(con.getResources().getDrawable(R.drawable.progress_green));
                         } else if (difference >= itemAmount) {
-                            progressBar.setProgressDrawable(con.getResources().getDrawable(2131231345));
+                            progressBar.setProgressDrawable(con.getResources().getDrawable(R.drawable.progress_red));
                         } else {
-                            progressBar.setProgressDrawable(con.getResources().getDrawable(2131231343));
+                            progressBar.setProgressDrawable(con.getResources().getDrawable(R.drawable.progress_gray));
                         }
                     } else {
 
@@ -229,12 +229,12 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
 
                             viewHolder.tvLeftAmount.setText("Overspent: " + Math.abs(difference));
 
-                            viewHolder.progressBar.setProgressDrawable(con.getResources().getDrawable(2131231345));
+                            viewHolder.progressBar.setProgressDrawable(con.getResources().getDrawable(R.drawable.progress_red));
                         } else {
 
                             viewHolder.tvLeftAmount.setText("Overspent: " + Math.abs(difference));
 
-                            viewHolder.progressBar.setProgressDrawable(con.getResources().getDrawable(2131231345));
+                            viewHolder.progressBar.setProgressDrawable(con.getResources().getDrawable(R.drawable.progress_red));
                         }
 
                     }

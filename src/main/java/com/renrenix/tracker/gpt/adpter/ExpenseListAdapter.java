@@ -73,7 +73,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
     @Override
     public ExpenseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(2131558504, parent, false);
+                .inflate(R.layout.item_all_expense, parent, false);
         return new ExpenseViewHolder(itemView);
     }
 
@@ -100,13 +100,13 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
 
         public ExpenseViewHolder(@NonNull View itemView) {
             super(itemView);
-            dateTextView = itemView.findViewById(2131362711);
-            type = itemView.findViewById(2131362794);
-           name = itemView.findViewById(2131362430);
-           nameTextView = itemView.findViewById(2131362717);
-            category = itemView.findViewById(2131362710);
-            amountTextView = itemView.findViewById(2131362709);
-            deleteButton = itemView.findViewById(2131362014);
+            dateTextView = itemView.findViewById(R.id.text_date);
+            type = itemView.findViewById(R.id.type);
+           name = itemView.findViewById(R.id.name);
+           nameTextView = itemView.findViewById(R.id.text_type);
+            category = itemView.findViewById(R.id.text_category);
+            amountTextView = itemView.findViewById(R.id.text_amount_);
+            deleteButton = itemView.findViewById(R.id.btnDelete);
             btnedit = itemView.findViewById(R.id.btnedit);
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -179,13 +179,13 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
 
                         }
 
-                        EditText edtamount = dialog.findViewById(2131362156);
-                        Spinner spinner = dialog.findViewById(2131362157);
-                        EditText edcat = dialog.findViewById(2131362146);
-                        EditText notes = dialog.findViewById(2131362468);
+                        EditText edtamount = dialog.findViewById(R.id.edtamount);
+                        Spinner spinner = dialog.findViewById(R.id.edtex);
+                        EditText edcat = dialog.findViewById(R.id.edcat);
+                        EditText notes = dialog.findViewById(R.id.notes);
                         TextView submit = dialog.findViewById(R.id.btnSubmit);
                         TextView suspesne = dialog.findViewById(R.id.tvSuspanse);
-                        ImageView close = dialog.findViewById(2131362296);
+                        ImageView close = dialog.findViewById(R.id.ivClose);
 
                         suspesne.setText("Suspense: " + expense.getCategory());
                         edcat.setText(expense.getCategory());

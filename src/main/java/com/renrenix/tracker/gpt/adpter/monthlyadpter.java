@@ -174,12 +174,12 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         window.setGravity(Gravity.FILL);
                     }
                     EditText edtamount = dialog.findViewById(R.id.edtamount);
-                    Spinner spinner = dialog.findViewById(2131362157);
+                    Spinner spinner = dialog.findViewById(R.id.edtex);
                     EditText edcat = dialog.findViewById(R.id.edcat);
-                    TextView tvsaveexpence = dialog.findViewById(2131362022);
+                    TextView tvsaveexpence = dialog.findViewById(R.id.btnsave);
                     TextView tvdate = dialog.findViewById(R.id.tvsuspensetitelcancel);
-                    TextView tvnotes = dialog.findViewById(2131362468);
-                    ImageView ivclose = dialog.findViewById(2131362296);
+                    TextView tvnotes = dialog.findViewById(R.id.notes);
+                    ImageView ivclose = dialog.findViewById(R.id.ivClose);
                     tvdate.setText("Suspense: " + expense.getNote());
                     edtamount.setText(String.valueOf(expense.getAmount()));
                     edcat.setText(expense.getCategory());

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
+import com.renrenix.tracker.gpt.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import D5.a_2
 import D5.b_2
@@ -16,9 +17,9 @@ object PermissionsUtils {
 
     private fun showRationaleDialog(context: Context, requester: MultiplePermissionsRequester, messageRes: Int, rationaleRequester: MultiplePermissionsRequester, rationalPermissions: List<String>) {
         // The rationale and denied dialogs share the same title string.
-        val title = context.getString(2131951997)
+        val title = context.getString(R.string.permissions_required)
         val message = context.getString(messageRes)
-        val positiveButtonText = context.getString(2131951988)
+        val positiveButtonText = context.getString(R.string.ok)
         
         AlertDialog.Builder(context).apply {
             setTitle(title)
@@ -36,10 +37,10 @@ object PermissionsUtils {
     private fun showDeniedDialog(context: Context, requester: MultiplePermissionsRequester, result: Map<String, Boolean>, showNeverAskAgainCheckbox: Boolean) {
         // When the flag is false, no dialog is shown and the denial ends silently.
         if (showNeverAskAgainCheckbox) {
-            val title = context.getString(2131951997)
-            val message = context.getString(2131951996)
-            val positiveButtonText = context.getString(2131951817)
-            val negativeButtonText = context.getString(2131951763)
+            val title = context.getString(R.string.permissions_required)
+            val message = context.getString(R.string.permission_settings_message)
+            val positiveButtonText = context.getString(R.string.go_to_settings)
+            val negativeButtonText = context.getString(R.string.cancel)
 
             AlertDialog.Builder(context).apply {
                 setTitle(title)
