@@ -2,16 +2,13 @@ package com.renrenix.tracker.gpt.util.ph
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import com.renrenix.tracker.gpt.R
 import com.zipoapps.permissions.MultiplePermissionsRequester
-import D5.a_2
-import D5.b_2
-import D5.c_2
-import D5.d_2
-import D5.e_2
-import D5.f_2
 
 object PermissionsUtils {
 
@@ -25,7 +22,7 @@ object PermissionsUtils {
             setTitle(title)
             setMessage(message)
             // The rationale dialog has only a positive button, so the user cannot decline from it.
-            setPositiveButton(positiveButtonText, f_2(requester))
+            setPositiveButton(positiveButtonText) { _, _ -> requester.g() }
             create().show()
         }
     }
@@ -45,8 +42,10 @@ object PermissionsUtils {
             AlertDialog.Builder(context).apply {
                 setTitle(title)
                 setMessage(message)
-                setPositiveButton(positiveButtonText, d_2(context))
-                setNegativeButton(negativeButtonText, e_2())
+                setPositiveButton(positiveButtonText) { _, _ ->
+                    context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+                }
+                setNegativeButton(negativeButtonText) { dialog, _ -> dialog.dismiss() }
                 create().show()
             }
         }
@@ -86,11 +85,11 @@ object PermissionsUtils {
     @JvmStatic
     fun requestPermissions(context: Context, requester: MultiplePermissionsRequester, messageRes: Int, runnable: Runnable?) {
         // Runs the callback once the permissions are granted
-        requester.f = a_2({ grantedRequester -> runOnGranted(runnable, grantedRequester) }, 0)
+        requester.f = { grantedRequester -> runOnGranted(runnable, grantedRequester) }
         // Explains why the permissions are needed and lets the user retry
-        requester.g = c_2 { rationaleRequester, permissions -> showRationaleDialog(context, requester, messageRes, rationaleRequester, permissions) }
+        requester.g = { rationaleRequester, permissions -> showRationaleDialog(context, requester, messageRes, rationaleRequester, permissions) }
         // Offers the settings screen when the permissions were denied for good
-        requester.h = b_2 { deniedRequester, result, showSettings -> showDeniedDialog(context, deniedRequester, result, showSettings) }
+        requester.h = { deniedRequester, result, showSettings -> showDeniedDialog(context, deniedRequester, result, showSettings) }
         requester.g()
     }
 }
