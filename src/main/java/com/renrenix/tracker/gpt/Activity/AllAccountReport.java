@@ -99,9 +99,9 @@ public class AllAccountReport extends AppCompatActivity {
      * with the activity as context ahead of any window or binding existing.
      */
     public AllAccountReport() {
-        ExpenseDatabase expenseDatabase2 = ExpenseDatabase.getInstance(this);
-        this.expenseDatabase = expenseDatabase2;
-        this.expenseDao = expenseDatabase2.expenseDao();
+        ExpenseDatabase database = ExpenseDatabase.getInstance(this);
+        this.expenseDatabase = database;
+        this.expenseDao = database.expenseDao();
     }
 
     /**
@@ -157,9 +157,9 @@ public class AllAccountReport extends AppCompatActivity {
                         binding.fullbackup.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ExpenseDatabase expenseDatabase1 = ExpenseDatabase.getInstance(AllAccountReport.this);
-                                expenseDatabase1.backupDatabase1(AllAccountReport.this,filteredExpenses);
-                                expenseDatabase1.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
+                                ExpenseDatabase database = ExpenseDatabase.getInstance(AllAccountReport.this);
+                                database.backupDatabase1(AllAccountReport.this,filteredExpenses);
+                                database.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
                                 PhUtils.sendEvent("report_ai_generated");
                             }
                         });
@@ -300,9 +300,9 @@ public class AllAccountReport extends AppCompatActivity {
      */
     private void onBackupPdfClick(View view) {
         ExpenseDatabase.getInstance(this);
-        ExpenseDatabase expenseDatabase1 = ExpenseDatabase.getInstance(AllAccountReport.this);
-        expenseDatabase1.backupDatabase(AllAccountReport.this);
-        expenseDatabase1.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
+        ExpenseDatabase database = ExpenseDatabase.getInstance(AllAccountReport.this);
+        database.backupDatabase(AllAccountReport.this);
+        database.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
         PhUtils.sendEvent("report_ai_generated");
     }
 
@@ -428,24 +428,24 @@ public class AllAccountReport extends AppCompatActivity {
                 // The picker's days are UTC midnights
                 dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-                String startDate1 = null;
+                String startDate = null;
 
-                String endDate1 = null;
+                String endDate = null;
 
                 // With no range picked, both dates stay null and are passed to the DAO as null.
                 // The dates are dd-MM-yyyy strings, so the DAO receives them in that exact format.
                 if (dateRange != null) {
                     try {
-                        startDate1 = dateFormat.format(new Date(dateRange.first));
-                        endDate1 = dateFormat.format(new Date(dateRange.second));
+                        startDate = dateFormat.format(new Date(dateRange.first));
+                        endDate = dateFormat.format(new Date(dateRange.second));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 // Filter by the selected start and end dates
-                 String finalStartDate = startDate1;
-                 String finalEndDate = endDate1;
+                 String finalStartDate = startDate;
+                 String finalEndDate = endDate;
 
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -495,8 +495,6 @@ public class AllAccountReport extends AppCompatActivity {
 
                     // Post UI update on the main thread
                     mainHandler.post(() -> {
-                        String header = String.format("%-15s %-15s %-15s %-15s\n", "Date", "Name", "Amount", "Type");
-
                         // Get total income, total expenses, and balance
                         double totalIncome = 0;
                         double totalExpenses = 0;
@@ -504,8 +502,6 @@ public class AllAccountReport extends AppCompatActivity {
                         // These local totals shadow the static fields, so the pie chart and the
                         // static values keep the unfiltered figures.
                         for (Expense expense : finalFilteredExpenses) {
-                            String row = String.format("%-15s %-15s %-15s %-15s\n", expense.getDate(), expense.getName(), expense.getAmount(), expense.getType());
-
                             // Check if the transaction type is "Income" or "Expense" and sum accordingly
                             String type = expense.getType();
                             double amount = expense.getAmount();
@@ -537,9 +533,9 @@ public class AllAccountReport extends AppCompatActivity {
                         binding.fullbackup.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ExpenseDatabase expenseDatabase1 = ExpenseDatabase.getInstance(AllAccountReport.this);
-                                expenseDatabase1.backupDatabase1(AllAccountReport.this,finalFilteredExpenses);
-                                expenseDatabase1.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
+                                ExpenseDatabase database = ExpenseDatabase.getInstance(AllAccountReport.this);
+                                database.backupDatabase1(AllAccountReport.this,finalFilteredExpenses);
+                                database.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
                                 PhUtils.sendEvent("report_ai_generated");
                             }
                         });
@@ -657,9 +653,9 @@ public class AllAccountReport extends AppCompatActivity {
                 dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (dateRange != null) {
-                    String startDate1 = dateFormat.format(new Date(dateRange.first));
-                    String endDate1 = dateFormat.format(new Date(dateRange.second));
-                    String selectedRange = "Date Range: " + startDate1 + " to " + endDate1;
+                    String startDate = dateFormat.format(new Date(dateRange.first));
+                    String endDate = dateFormat.format(new Date(dateRange.second));
+                    String selectedRange = "Date Range: " + startDate + " to " + endDate;
                     binding.tvdaterange.setText(selectedRange);
                     binding.tvdaterange.setTextColor(getResources().getColor(R.color.color_bg));
                     binding.tvdaterange.setBackground(ContextCompat.getDrawable(AllAccountReport.this, R.drawable.profile_back_bg));
@@ -669,8 +665,8 @@ public class AllAccountReport extends AppCompatActivity {
                     String dimension = binding.dimensions.getText().toString().replace("Dimensions: ", "");
 
                     // Final variables for background thread
-                    String finalStartDate = startDate1;
-                    String finalEndDate = endDate1;
+                    String finalStartDate = startDate;
+                    String finalEndDate = endDate;
 
                     // Run database operations on a background thread
                     ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -680,18 +676,12 @@ public class AllAccountReport extends AppCompatActivity {
                         List<Expense> filteredExpenses = expenseDao.getExpensesByDateRange(finalStartDate, finalEndDate);
                         List<Expense> finalFilteredExpenses;
 
-                        // These sums are computed here, but only the totals worked out again on
-                        // the main thread are shown.
-                        double totalincome=0.0;
-                        double totalexpense=0.0;
-
                         // Filter expenses based on the selected dimension
                         if (dimension.equals("INCOME")) {
                             finalFilteredExpenses = new ArrayList<>();
                             for (Expense expense : filteredExpenses) {
                                 if (expense.getType().equals("INCOME")) {
                                     finalFilteredExpenses.add(expense);
-                                    totalincome += expense.getAmount();
 
                                 }
                             }
@@ -700,7 +690,6 @@ public class AllAccountReport extends AppCompatActivity {
                             for (Expense expense : filteredExpenses) {
                                 if (expense.getType().equals("EXPENSE")) {
                                     finalFilteredExpenses.add(expense);
-                                    totalexpense += expense.getAmount();
 
                                 }
                             }
@@ -711,11 +700,9 @@ public class AllAccountReport extends AppCompatActivity {
 
                         // Update UI on the main thread
                         mainHandler.post(() -> {
-                            String header = String.format("%-15s %-15s %-15s %-15s\n", "Date", "Name", "Amount", "Type");
                             double totalIncome = 0;
                             double totalExpenses = 0;
                             for (Expense expense : finalFilteredExpenses) {
-                                String row = String.format("%-15s %-15s %-15s %-15s\n", expense.getDate(), expense.getName(), expense.getAmount(), expense.getType());
                                 if (expense.getType().equalsIgnoreCase("INCOME")) {
                                     totalIncome += expense.getAmount();
                                 } else if (expense.getType().equalsIgnoreCase("EXPENSE")) {
@@ -746,9 +733,9 @@ public class AllAccountReport extends AppCompatActivity {
                                 @Override
                                 public void onClick(View view) {
                                     ExpenseDatabase.getInstance(AllAccountReport.this);
-                                    ExpenseDatabase expenseDatabase1 = ExpenseDatabase.getInstance(AllAccountReport.this);
-                                    expenseDatabase1.backupDatabase1(AllAccountReport.this,finalFilteredExpenses);
-                                    expenseDatabase1.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
+                                    ExpenseDatabase database = ExpenseDatabase.getInstance(AllAccountReport.this);
+                                    database.backupDatabase1(AllAccountReport.this,finalFilteredExpenses);
+                                    database.openPdfInBrowser(AllAccountReport.this, SHARE_REPORT_PDF_REQUEST_CODE);
                                     PhUtils.sendEvent("report_ai_generated");
                                 }
                             });
@@ -844,11 +831,11 @@ public class AllAccountReport extends AppCompatActivity {
 
 
     @Override
-    public void onActivityResult(int n, int n2, Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the return from the PDF view started with SHARE_REPORT_PDF_REQUEST_CODE triggers
         // onHappyMoment, with 500 passed in.
-        if (n == SHARE_REPORT_PDF_REQUEST_CODE) {
+        if (requestCode == SHARE_REPORT_PDF_REQUEST_CODE) {
             PhUtils.onHappyMoment(this, 500);
         }
     }

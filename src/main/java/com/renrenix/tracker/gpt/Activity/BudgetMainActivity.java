@@ -12,6 +12,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -172,12 +173,12 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                                     // region without a currency (NullPointerException) or a code
                                     // Currency.getInstance does not recognise
                                     // (IllegalArgumentException) leaves the symbol unchanged.
-                                    String currencyCode = Currency.getInstance(new Locale("", countryCode)).getSymbol();
+                                    String currencySymbol = Currency.getInstance(new Locale("", countryCode)).getSymbol();
                                     // The symbol goes only into whichever budget dialog is
                                     // currently inflated. If no dialog has been opened yet, the
                                     // fix is discarded.
                                     if (bindingdialog != null) {
-                                        bindingdialog.tvcurrency.setText("" + currencyCode);
+                                        bindingdialog.tvcurrency.setText("" + currencySymbol);
                                     }
                                 }
                             } catch (IOException | IllegalArgumentException | NullPointerException e) {
@@ -225,7 +226,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         if (dialogWindow != null) {
             dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialogWindow.setGravity(0x00000077);
+            dialogWindow.setGravity(Gravity.FILL);
         }
         if (requestLocationPermission.f()) {
             getLocationAndCurrency();
@@ -249,12 +250,10 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         pickerBuilder.a.o = monthType;
         rackMonthPicker.f = new o3.a_2() {
             @Override
-            public void onDateMonth(int daySelected, int daySelectedPosition, int monthSelected, int monthSelectedPosition,
-                                    String monthNameSelected) {
-                // The first value from the picker callback is passed as the 1-based month index
-                // and the second as the trailing number, matching the order getFullMonthWithYear
-                // expects.
-                String formattedMonth = getFullMonthWithYear(daySelected, monthSelectedPosition);
+            public void onDateMonth(int month, int startDay, int endDay, int year,
+                                    String monthLabel) {
+                // The picker's 1-based month and its year give the button's "Month yyyy" text.
+                String formattedMonth = getFullMonthWithYear(month, year);
                 if (formattedMonth != null) {
                     bindingdialog.btnshowpicker.setText(formattedMonth);
                 }
@@ -271,12 +270,11 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         bindingdialog.llShowPicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2 picker = rackMonthPicker;
-                boolean isBuilt = picker.h;
-                g_2.a_2 builder = picker.b;
+                boolean isBuilt = rackMonthPicker.h;
+                g_2.a_2 builder = rackMonthPicker.b;
                 if (isBuilt) {
                     // Already built: reset to the current month and show again
-                    picker.a.show();
+                    rackMonthPicker.a.show();
                     Date now = new Date();
                     Calendar current = Calendar.getInstance();
                     current.setTime(now);
@@ -306,15 +304,14 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
                     String yearText = String.valueOf(builder.d);
                     builder.c.setText(yearText);
                     androidx.appcompat.app.AlertDialog pickerDialog = builder.f.a();
-                    picker.a = pickerDialog;
+                    rackMonthPicker.a = pickerDialog;
                     pickerDialog.show();
-                    // FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM
-                    picker.a.getWindow().clearFlags(131080);
-                    picker.a.getWindow().setSoftInputMode(15);
-                    picker.a.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    picker.a.getWindow().setBackgroundDrawableResource(R.drawable.month_picker_background);
-                    picker.a.getWindow().setContentView(builder.g);
-                    picker.h = true;
+                    rackMonthPicker.a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                    rackMonthPicker.a.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+                    rackMonthPicker.a.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    rackMonthPicker.a.getWindow().setBackgroundDrawableResource(R.drawable.month_picker_background);
+                    rackMonthPicker.a.getWindow().setContentView(builder.g);
+                    rackMonthPicker.h = true;
                 }
             }
         });
@@ -398,8 +395,8 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         Dialog successDialog = new Dialog(BudgetMainActivity.this, R.style.SuccessDialogTheme);
         successDialog.setContentView(R.layout.dialog_custom_success);
         successDialog.setCancelable(false);
-        TextView closecurrency = successDialog.findViewById(R.id.tvlocationallow);
-        closecurrency.setOnClickListener(new View.OnClickListener() {
+        TextView allowLocationButton = successDialog.findViewById(R.id.tvlocationallow);
+        allowLocationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 successDialog.dismiss();
@@ -414,11 +411,11 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
      * appended after a space. For example, (3, 2024) in an English locale gives "March 2024". An
      * index outside 1..12 returns null, and the caller then leaves the button text unchanged.
      */
-    private String getFullMonthWithYear(int year, int month) {
+    private String getFullMonthWithYear(int month, int year) {
         DateFormatSymbols symbols = new DateFormatSymbols();
         String[] months = symbols.getMonths();
-        if (year >= 1 && year <= months.length) {
-            return months[year - 1] + " " + month;
+        if (month >= 1 && month <= months.length) {
+            return months[month - 1] + " " + year;
         }
         return null;
     }
@@ -530,7 +527,7 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         if (dialogWindow != null) {
             dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialogWindow.setGravity(0x00000077);
+            dialogWindow.setGravity(Gravity.FILL);
         }
         if (requestLocationPermission.f()) {
             getLocationAndCurrency();
@@ -613,12 +610,12 @@ public class BudgetMainActivity extends AppCompatActivity implements BudgetAdapt
         Dialog dialog = new Dialog(BudgetMainActivity.this, R.style.SuccessDialogTheme);
         dialog.setContentView(R.layout.dialog_added_success);
         dialog.setCancelable(false);
-        TextView closecurrency = dialog.findViewById(R.id.tveditbudget);
+        TextView editBudgetButton = dialog.findViewById(R.id.tveditbudget);
         // A null item only shows a toast, and the dialog is never shown.
         if (existingBudgetItem == null) {
             Toast.makeText(this, "Budget item not found for editing", Toast.LENGTH_SHORT).show();
         } else {
-            closecurrency.setOnClickListener(new View.OnClickListener() {
+            editBudgetButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showEditDialog(existingBudgetItem);

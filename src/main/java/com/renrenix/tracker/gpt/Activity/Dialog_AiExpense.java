@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.icu.text.DateFormat;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,8 +45,6 @@ import com.renrenix.tracker.gpt.util.ph.PhUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -294,7 +291,7 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
         if (TextUtils.isEmpty(category)) {
             category = binding.editTextCategory.getText().toString();
         }
-        String str = binding.editTextType.getText().toString();
+        String type = binding.editTextType.getText().toString();
         String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
 
         // Keeps digits and dots, for example "Rs 12.50" becomes "12.50". Input such as "1.2.3" or
@@ -308,7 +305,7 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
             e.printStackTrace();
         }
 
-        Expense expense = new Expense(date, name, amountValue, category, str, note, id);
+        Expense expense = new Expense(date, name, amountValue, category, type, note, id);
         // The entry is inserted before the empty check below, so the empty warning does not stop
         // the save.
         insertExpense(expense);
@@ -350,8 +347,8 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
         return aiExpense.expenseDao;
     }
 
-    public static void runAddDataToTable(Dialog_AiExpense aiExpense, String id12) {
-        aiExpense.addDataToTable(id12);
+    public static void runAddDataToTable(Dialog_AiExpense aiExpense, String id) {
+        aiExpense.addDataToTable(id);
     }
 
     public static void postChatMessage(Dialog_AiExpense aiExpense, ChatMessage message) {
@@ -470,7 +467,6 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
         // The text is copied before the field is cleared below; after that the note is no longer
         // readable from the view.
         prompt = binding.edtMain.getText().toString();
-        String fr = binding.edtMain.getText().toString();
         binding.edtMain.setText("");
 
         call.enqueue(new Callback<RetrofitClient.ChatResponse>() {
@@ -479,7 +475,6 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
 
                 // Callbacks arrive on the main thread, so views are touched directly.
                 if (response.isSuccessful()) {
-                    RetrofitClient.ChatResponse chatResponse = response.body();
                     String detail = "";
                     String type = "";
                     String amount = "";
@@ -488,7 +483,7 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
 
                     // Only the first choice is read.
                     if (response.body().getChoices() != null) {
-                        detail = ((RetrofitClient.ChatResponse.Choice) response.body().getChoices().get(0)).getMessage().getContent();
+                        detail = response.body().getChoices().get(0).getMessage().getContent();
 
                         detail.substring(1, detail.length() - 1);
                         // Braces are stripped so a JSON-like reply reads as plain "key: value"
@@ -573,11 +568,6 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                                     // The default keeps its dot, since addDataToTable keeps digits
                                     // and dots.
                                     amount = "0.0";
-                                }
-
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    LocalTime time = LocalTime.now();
-                                    String formattedTime = time.format(DateTimeFormatter.ISO_LOCAL_TIME);
                                 }
 
                                 // Incomplete details are stored as a "Suspense" entry
@@ -713,7 +703,7 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
     }
 
     /**
-     * Loads every stored entry on a background thread and keeps those of the current month.
+     * Loads every stored entry on a background thread and checks which fall in the current month.
      */
     public class GetAllExpensesTask extends AsyncTask<Void, Void, List<Expense>> {
         @Override
@@ -726,11 +716,9 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
         @Override
         public void onPostExecute(List<Expense> expenses) {
             Calendar currentCalendar = Calendar.getInstance();
-            // Only the month is compared, so entries from the same month of earlier years are also
-            // kept.
+            // Only the month is compared, so entries from the same month of earlier years also
+            // match.
             int currentMonth = currentCalendar.get(Calendar.MONTH);
-
-            List<Expense> monthlyExpenses = new ArrayList<>();
 
             for (Expense expense : expenses) {
                 String dateStr = expense.getDate();
@@ -744,8 +732,6 @@ public class Dialog_AiExpense extends DialogFragment implements DialogListener {
                     expenseCalendar.setTime(date);
 
                     if (currentMonth == expenseCalendar.get(Calendar.MONTH)) {
-                        monthlyExpenses.add(expense);
-
                         if (expense.getType().equals("INCOME")) {
                         } else if (expense.getType().equals("EXPENSE")) {
                         }

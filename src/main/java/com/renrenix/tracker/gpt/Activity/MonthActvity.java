@@ -42,7 +42,7 @@ import java.util.concurrent.Executors;
 
 public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnExpenseMonthListener {
     private static final int BLANK_FRAGMENT_REQUEST_CODE = 1;
-    public static String countryName;
+    public static String currencySymbol;
     SharedPreferences sharedpreferences;
     BudgetItemDao budgetDao;
     AppDatabase database;
@@ -114,15 +114,15 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
      */
     private void applyExpenseList(List result) {
 
-        int pos = Calendar.getInstance().get(Calendar.MONTH);
+        int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         List<Expense> list = result;
         ArrayList<Expense> monthExpense = new ArrayList<>();
         double totalExpenseForMonth = 0.0;
         double totalIncomeForMonth = 0.0;
 
-        for (Expense expen : list) {
-            String expenseDateStr = expen.getDate();
+        for (Expense expense : list) {
+            String expenseDateStr = expense.getDate();
             android.icu.text.SimpleDateFormat sdf = new android.icu.text.SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
             try {
@@ -130,13 +130,13 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(expenseDate);
 
-                if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
-                    monthExpense.add(expen);
+                if (currentMonth == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
+                    monthExpense.add(expense);
 
-                    if (expen.getType().equals("INCOME")) {
-                        totalIncomeForMonth += expen.getAmount();
-                    } else if (expen.getType().equals("EXPENSE")) {
-                        totalExpenseForMonth += expen.getAmount();
+                    if (expense.getType().equals("INCOME")) {
+                        totalIncomeForMonth += expense.getAmount();
+                    } else if (expense.getType().equals("EXPENSE")) {
+                        totalExpenseForMonth += expense.getAmount();
                     }
                 }
             } catch (ParseException e) {
@@ -145,11 +145,11 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         }
 
         // Update UI
-        binding.expensetotal.setText(countryName + totalExpenseForMonth);
-        binding.incometotal.setText(countryName + totalIncomeForMonth);
+        binding.expensetotal.setText(currencySymbol + totalExpenseForMonth);
+        binding.incometotal.setText(currencySymbol + totalIncomeForMonth);
         // Balance is income minus expense, e.g. 500.0 income and 320.5 expense shows "Balance: " +
         // symbol + "179.5".
-        binding.balancetotal.setText("Balance: " + countryName + (totalIncomeForMonth - totalExpenseForMonth));
+        binding.balancetotal.setText("Balance: " + currencySymbol + (totalIncomeForMonth - totalExpenseForMonth));
 
         // Set data to adapter
         expenseAdapter.setExpenseList(monthExpense);
@@ -313,9 +313,9 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         // country, and that case is not caught here.
         Currency currency = Currency.getInstance(loc);
         // Stored statically and read by the totals code in this class as a text prefix.
-        countryName = currency.getSymbol();
-        binding.currencyname.setText(countryName);
-        binding.currencynameincome.setText(countryName);
+        currencySymbol = currency.getSymbol();
+        binding.currencyname.setText(currencySymbol);
+        binding.currencynameincome.setText(currencySymbol);
         binding.llbudget.setOnClickListener(v -> {
             Intent intent = new Intent(MonthActvity.this, BudgetMainActivity.class);
             MonthActvity.this.startActivity(intent);
@@ -366,15 +366,14 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
 
         @Override
         public void onPostExecute(List<Expense> result) {
-            int pos = Calendar.getInstance().get(Calendar.MONTH);
+            int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
             int year = Calendar.getInstance().get(Calendar.YEAR);
-            List<Expense> list = result;
             ArrayList<Expense> monthExpense = new ArrayList<>();
             double totalExpenseForMonth = 0.0;
             double totalIncomeForMonth = 0.0;
 
-            for (Expense expen : list) {
-                String expenseDateStr = expen.getDate();
+            for (Expense expense : result) {
+                String expenseDateStr = expense.getDate();
                 android.icu.text.SimpleDateFormat sdf = new android.icu.text.SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
                 try {
@@ -382,13 +381,13 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(expenseDate);
 
-                    if (pos == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
-                        monthExpense.add(expen);
+                    if (currentMonth == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
+                        monthExpense.add(expense);
 
-                        if (expen.getType().equals("INCOME")) {
-                            totalIncomeForMonth += expen.getAmount();
-                        } else if (expen.getType().equals("EXPENSE")) {
-                            totalExpenseForMonth += expen.getAmount();
+                        if (expense.getType().equals("INCOME")) {
+                            totalIncomeForMonth += expense.getAmount();
+                        } else if (expense.getType().equals("EXPENSE")) {
+                            totalExpenseForMonth += expense.getAmount();
                         }
                     }
                 } catch (ParseException e) {
@@ -397,9 +396,9 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
             }
 
             // Update UI
-            binding.expensetotal.setText(countryName + totalExpenseForMonth);
-            binding.incometotal.setText(countryName + totalIncomeForMonth);
-            binding.balancetotal.setText("Balance: " + countryName + (totalIncomeForMonth - totalExpenseForMonth));
+            binding.expensetotal.setText(currencySymbol + totalExpenseForMonth);
+            binding.incometotal.setText(currencySymbol + totalIncomeForMonth);
+            binding.balancetotal.setText("Balance: " + currencySymbol + (totalIncomeForMonth - totalExpenseForMonth));
         }
     }
 
@@ -411,7 +410,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         private double itemAmount;
         String monthname;
         int str;
-        double leftAmount;
+        double monthTotal;
         public GetAllExpensesTask1(double amount, String monthname) {
             this.itemAmount = amount;
             this.monthname = monthname;
@@ -438,7 +437,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         }
         public void onPostExecute(List<Expense> result) {
             ArrayList<String> monthNames = new ArrayList<>();
-            ArrayList<Double> allExpenses = new ArrayList<>();
+            ArrayList<Double> monthTotals = new ArrayList<>();
             // Totals for all twelve months are computed, though only the one matching monthname is
             // used.
             for (int i = 0; i < 12; i++) {
@@ -446,10 +445,10 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                 // Day 1 keeps set(MONTH) from rolling over into the following month
                 monthCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 monthCalendar.set(Calendar.MONTH, i);
-                leftAmount  = calculateTotalExpensesForMonth(result, i);
+                monthTotal  = calculateTotalExpensesForMonth(result, i);
                 String monthName = monthCalendar.getDisplayName(Calendar.MONTH, Calendar.LONG_FORMAT, Locale.getDefault());
                 monthNames.add(monthName);
-                allExpenses.add(leftAmount);
+                monthTotals.add(monthTotal);
             }
 
             for(int i= 0; i<monthNames.size(); i++) {
@@ -460,7 +459,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
                 if (filterdate.equalsIgnoreCase(selectedMonth)) {
                     // Example: a budget of 1000 with 1250 spent gives -250, shown as "Overspent:
                     // 250.0".
-                    double remainingAmount = this.itemAmount - allExpenses.get(i);
+                    double remainingAmount = this.itemAmount - monthTotals.get(i);
                     if (remainingAmount >= 0){
                         binding.tvLeftAmount.setText("Left: " + remainingAmount);
 
@@ -484,8 +483,8 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
 
                     // Percentage spent, e.g. 250 of 1000 gives 25; above 100 once overspent, and a
                     // zero budget divides by zero into an infinite or NaN value.
-                    int filledItems = (int) ((allExpenses.get(i) / itemAmount) * 100);
-                    binding.progressBar.setProgress(filledItems);
+                    int percentSpent = (int) ((monthTotals.get(i) / itemAmount) * 100);
+                    binding.progressBar.setProgress(percentSpent);
                     break;
                 }
             }

@@ -29,7 +29,7 @@ public class Walkthrough extends AppCompatActivity {
     ImageView ThreeDotId ;
     SwipeActivity_Adapter mViewPagerAdapter;
     ViewPager innerguidePager;
-    ImageView rightBack;
+    ImageView nextButton;
     ActivityXswipeSkippBinding binding;
 
 
@@ -61,7 +61,7 @@ public class Walkthrough extends AppCompatActivity {
 
         innerguidePager = findViewById(R.id.innerguidePager);
 
-        rightBack = findViewById(R.id.ivNext);
+        nextButton = findViewById(R.id.ivNext);
         ThreeDotId = findViewById(R.id.ThreeDotId);
 
         mViewPagerAdapter = new SwipeActivity_Adapter(this, images, name);
@@ -78,12 +78,12 @@ public class Walkthrough extends AppCompatActivity {
                 currentPos = position;
                 // Only pages 0 and 1 exist; the dot image tracks which one is shown.
                 if (position == 0) {
-                    rightBack.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     ThreeDotId.setImageResource(R.drawable.shape_int);
 
                 } else if (position == 1) {
 
-                    rightBack.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     ThreeDotId.setImageResource(R.drawable.shape_int1);
 
                 }
@@ -98,12 +98,12 @@ public class Walkthrough extends AppCompatActivity {
             }
         });
 
-        rightBack.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // From page 0 the button advances; from the last page it finishes the walkthrough.
                 if (currentPos == 0) {
-                    rightBack.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     innerguidePager.setCurrentItem(1);
 
 
@@ -163,11 +163,11 @@ public class Walkthrough extends AppCompatActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             View itemView = mLayoutInflater.inflate(R.layout.swipe_pager_item, container, false);
 
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.imgwalkthrogh);
-            TextView zero = (TextView) itemView.findViewById(R.id.textwalthrough1);
+            ImageView imageView = itemView.findViewById(R.id.imgwalkthrogh);
+            TextView descriptionText = itemView.findViewById(R.id.textwalthrough1);
 
             imageView.setImageResource(images[position]);
-            zero.setText(name[position]);
+            descriptionText.setText(name[position]);
 
             container.addView(itemView);
             return itemView;
