@@ -26,7 +26,7 @@ public class CategoryTotalAdapter extends RecyclerView.Adapter<CategoryTotalAdap
 
     private List<CategoryTotal> categoryTotalList;
     private Context context;
-    String countryName;
+    String currencySymbol;
     private String startDate;
     private String endDate;
     private String selectedDimension;
@@ -67,8 +67,8 @@ public class CategoryTotalAdapter extends RecyclerView.Adapter<CategoryTotalAdap
         // throws here and stops the bind.
         String userCountryCode = CountryUtils.getUserCountryCode(context);
         Currency currency = Currency.getInstance(new Locale("", userCountryCode));
-        countryName = currency.getSymbol();
-        holder.currencynameexpense.setText(countryName);
+        currencySymbol = currency.getSymbol();
+        holder.currencynameexpense.setText(currencySymbol);
         holder.totalAmountTextView.setText(String.valueOf(categoryTotal.getTotalAmount()));
         // The click passes the row's own type as selectedDimension, not the selectedDimension
         // field given to the constructor.

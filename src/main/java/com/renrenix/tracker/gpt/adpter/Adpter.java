@@ -56,10 +56,10 @@ public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder> {
         }
         // Keeps the first three characters, e.g. "EXPENSE" shows as "EXP".
         if(expense.getType().length()>3){
-            String firstFiveCharacters = "";
-            firstFiveCharacters += expense.getType().substring(0, 3);
+            String firstThreeCharacters = "";
+            firstThreeCharacters += expense.getType().substring(0, 3);
 
-            holder.typeTextView.setText(firstFiveCharacters);
+            holder.typeTextView.setText(firstThreeCharacters);
         }
         else {
             holder.typeTextView.setText(expense.getType());
@@ -67,10 +67,10 @@ public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder> {
         // Names longer than ten characters are cut to ten and get "..", so "Groceries store"
         // becomes "Groceries ..".
         if(expense.getName().length()>10){
-            String firstFiveCharacters = "";
-            firstFiveCharacters += expense.getName().substring(0, 10);
+            String firstTenCharacters = "";
+            firstTenCharacters += expense.getName().substring(0, 10);
 
-            holder.nameTextView.setText(firstFiveCharacters+"..");
+            holder.nameTextView.setText(firstTenCharacters+"..");
         }
         else {
             holder.nameTextView.setText(expense.getName());

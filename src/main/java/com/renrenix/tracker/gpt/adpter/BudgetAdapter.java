@@ -155,7 +155,7 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
     public class GetAllExpensesTask1 extends AsyncTask<Void, Void, List<Expense>> {
         private double itemAmount;
         private BudgetAdapter.ViewHolder viewHolder;
-        double leftAmount;
+        double monthTotal;
         String monthname;
         int str;
 
@@ -193,16 +193,16 @@ public class BudgetAdapter extends RecyclerView.Adapter<BudgetAdapter.ViewHolder
 
                 // Get the month name
                 String monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
-                leftAmount = calculateTotalExpensesForMonth(expenses, month, year);
+                monthTotal = calculateTotalExpensesForMonth(expenses, month, year);
                 monthNames.add(monthName);
-                totalExpenses.add(leftAmount);
+                totalExpenses.add(monthTotal);
             }
             for (int j = 0; j < monthNames.size(); j++) {
                 // Only the first word counts, so a budget date like "March 2024" matches the month
                 // name "March" without regard to case; the year was matched in the totals.
-                String mm = monthNames.get(j).split(" ")[0];
+                String monthWord = monthNames.get(j).split(" ")[0];
 
-                if (mm.equalsIgnoreCase(monthname.split(" ")[0])) {
+                if (monthWord.equalsIgnoreCase(monthname.split(" ")[0])) {
 
                     // A positive difference is money still left; a negative one is the amount over
                     // budget.

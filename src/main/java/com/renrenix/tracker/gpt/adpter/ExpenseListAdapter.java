@@ -95,7 +95,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
     }
 
     public class ExpenseViewHolder extends RecyclerView.ViewHolder {
-        private TextView dateTextView, type, name,nameTextView, category, amountTextView;
+        private TextView dateTextView, type, name,typeTextView, category, amountTextView;
         private ImageView deleteButton, btnedit;
 
         public ExpenseViewHolder(@NonNull View itemView) {
@@ -103,7 +103,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
             dateTextView = itemView.findViewById(R.id.text_date);
             type = itemView.findViewById(R.id.type);
            name = itemView.findViewById(R.id.name);
-           nameTextView = itemView.findViewById(R.id.text_type);
+           typeTextView = itemView.findViewById(R.id.text_type);
             category = itemView.findViewById(R.id.text_category);
             amountTextView = itemView.findViewById(R.id.text_amount_);
             deleteButton = itemView.findViewById(R.id.btnDelete);
@@ -159,8 +159,8 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
             else {
                 dateTextView.setText(expense.getDate());
             }
-            // The type goes into nameTextView, and the note is shown in both name and type.
-            nameTextView.setText(expense.getType());
+            // The type goes into typeTextView, and the note is shown in both name and type.
+            typeTextView.setText(expense.getType());
             name.setText(expense.getNote());
             category.setText(expense.getCategory());
             amountTextView.setText(String.valueOf(expense.getAmount()));
@@ -184,10 +184,10 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
                         EditText edcat = dialog.findViewById(R.id.edcat);
                         EditText notes = dialog.findViewById(R.id.notes);
                         TextView submit = dialog.findViewById(R.id.btnSubmit);
-                        TextView suspesne = dialog.findViewById(R.id.tvSuspanse);
+                        TextView suspenseTitle = dialog.findViewById(R.id.tvSuspanse);
                         ImageView close = dialog.findViewById(R.id.ivClose);
 
-                        suspesne.setText("Suspense: " + expense.getCategory());
+                        suspenseTitle.setText("Suspense: " + expense.getCategory());
                         edcat.setText(expense.getCategory());
                         notes.setText(expense.getNote());
                         edtamount.setText(expense.getAmount() + "");

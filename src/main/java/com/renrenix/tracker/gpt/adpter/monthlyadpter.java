@@ -45,7 +45,7 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private static final int VIEW_TYPE_SUSPENSE = 2;
     private OnExpenseMonthListener expenseEditListener;
     private Context context;
-    public static String countryName;
+    public static String currencySymbol;
 
     private List<Expense> incomeList = new ArrayList<>();
     private List<Expense> expenseList = new ArrayList<>();
@@ -99,7 +99,7 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * A static holder, so it cannot reach the adapter's lists. It writes the shared static
-     * countryName as a side effect.
+     * currencySymbol as a side effect.
      */
     public static class ExpenseViewHolder extends RecyclerView.ViewHolder  {
         private ItemMonthExpenseBinding binding;
@@ -114,23 +114,23 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Looks up the currency symbol every time a row binds, and writes it to the static
             // field that all holders share. A country code that Currency does not recognise throws
             // here.
-            countryName = Currency.getInstance(new Locale("", country)).getSymbol();
+            currencySymbol = Currency.getInstance(new Locale("", country)).getSymbol();
 
             // A type that is neither "INCOME" nor "EXPENSE" changes nothing. The recycled row then
             // keeps whatever the previous item showed.
             if (expense.getType().equals("INCOME")) {
                 binding.visibleincome.setVisibility(View.VISIBLE);
                 binding.visibleexpense.setVisibility(View.INVISIBLE);
-                binding.currencyname.setText(countryName);
-                binding.price.setText(countryName + expense.getAmount());
+                binding.currencyname.setText(currencySymbol);
+                binding.price.setText(currencySymbol + expense.getAmount());
                 binding.pront.setText(expense.getNote());
                 binding.date.setText(expense.getDate());
             }
             if (expense.getType().equals("EXPENSE")) {
                 binding.visibleincome.setVisibility(View.INVISIBLE);
                 binding.visibleexpense.setVisibility(View.VISIBLE);
-                binding.currencynameexpense.setText(countryName);
-                binding.priceexpense.setText(countryName + expense.getAmount());
+                binding.currencynameexpense.setText(currencySymbol);
+                binding.priceexpense.setText(currencySymbol + expense.getAmount());
                 binding.prontexpense.setText(expense.getNote());
                 binding.dateexpense.setText(expense.getDate());
             }
@@ -177,10 +177,10 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Spinner spinner = dialog.findViewById(R.id.edtex);
                     EditText edcat = dialog.findViewById(R.id.edcat);
                     TextView tvsaveexpence = dialog.findViewById(R.id.btnsave);
-                    TextView tvdate = dialog.findViewById(R.id.tvsuspensetitelcancel);
+                    TextView tvTitle = dialog.findViewById(R.id.tvsuspensetitelcancel);
                     TextView tvnotes = dialog.findViewById(R.id.notes);
                     ImageView ivclose = dialog.findViewById(R.id.ivClose);
-                    tvdate.setText("Suspense: " + expense.getNote());
+                    tvTitle.setText("Suspense: " + expense.getNote());
                     edtamount.setText(String.valueOf(expense.getAmount()));
                     edcat.setText(expense.getCategory());
                     tvnotes.setText(expense.getNote());
@@ -204,10 +204,10 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // a few lines above, before this click can run.
                             String typeText = spinner.getSelectedItem().toString();
                             String categoryText = edcat.getText().toString().trim();
-                            String notess = tvnotes.getText().toString().trim();
+                            String noteText = tvnotes.getText().toString().trim();
                             // All four fields must be non-empty before anything is saved, and
                             // an amount that is not a number keeps the dialog open.
-                            if (!amountText.isEmpty() && !typeText.isEmpty() && !categoryText.isEmpty() && !notess.isEmpty()) {
+                            if (!amountText.isEmpty() && !typeText.isEmpty() && !categoryText.isEmpty() && !noteText.isEmpty()) {
                                 double amount;
                                 try {
                                     amount = Double.parseDouble(amountText);
@@ -226,7 +226,7 @@ public class monthlyadpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 expense.setAmount(amount);
                                 expense.setType(typeText);
                                 expense.setCategory(categoryText);
-                                expense.setNote(notess);
+                                expense.setNote(noteText);
                                 // The item in memory is changed in place, but the row is not
                                 // redrawn here. The database write runs off the main thread.
                                 new UpdateExpenseTask(itemView.getContext()).execute(expense);

@@ -66,27 +66,27 @@ public class AllDataAdpter extends RecyclerView.Adapter<AllDataAdpter.ExpenseVie
             holder.typeTextView.setText(expense.getType());
         }
 
-        String header = holder.categoryTextView.getText().toString();
-        if (header.length() > 8) {
-            header = header.substring(0, 8);
+        String cellText = holder.categoryTextView.getText().toString();
+        if (cellText.length() > 8) {
+            cellText = cellText.substring(0, 8);
         }
         holder.typeTextView.setText(expense.getType());
 
-        header = holder.categoryTextView.getText().toString();
-        if (header.length() > 8) {
-            header = header.substring(0, 8);
+        cellText = holder.categoryTextView.getText().toString();
+        if (cellText.length() > 8) {
+            cellText = cellText.substring(0, 8);
         }
         holder.typeTextView.setText(expense.getType());
 
         // Shorten long amounts to 8 characters followed by an ellipsis
-        header = holder.amountTextView.getText().toString();
+        cellText = holder.amountTextView.getText().toString();
         // Applies only to the amount field. For example, "1234567.89" (10 characters) becomes
         // "1234567." plus "...", while "12.5" is left unchanged.
-        if (header.length() > 8) {
-            header = header.substring(0, 8);
-            header += "...";
+        if (cellText.length() > 8) {
+            cellText = cellText.substring(0, 8);
+            cellText += "...";
         }
-        holder.amountTextView.setText(header);
+        holder.amountTextView.setText(cellText);
     }
 
     @Override

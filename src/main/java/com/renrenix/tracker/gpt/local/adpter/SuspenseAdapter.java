@@ -106,8 +106,7 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
 
             @Override
             public Void doInBackground(Expense... expenses) {
-                Expense expenseToUpdate = expenses[0];
-                ExpenseDatabase.getInstance(context).expenseDao().deleteExpense(expenseToUpdate);
+                ExpenseDatabase.getInstance(context).expenseDao().deleteExpense(expenses[0]);
                 return null;
             }
 
@@ -194,16 +193,16 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                         window.setGravity(Gravity.FILL);
                     }
                     EditText edtamount = dialog.findViewById(R.id.edtamount);
-                    Spinner category = dialog.findViewById(R.id.edttype);
+                    Spinner typeSpinner = dialog.findViewById(R.id.edttype);
                     EditText edcat = dialog.findViewById(R.id.edcategory);
                     TextView btnsave = dialog.findViewById(R.id.tvdone);
                     TextView titel = dialog.findViewById(R.id.title);
-                    TextView textview = dialog.findViewById(R.id.txtdate);
+                    TextView noteTextView = dialog.findViewById(R.id.txtdate);
                     ImageView imgclose = dialog.findViewById(R.id.cancel);
                     titel.setText("Suspense: " + pending.getName());
                     edtamount.setText(String.valueOf(pending.getAmount()));
                     edcat.setText(pending.getCategory());
-                    textview.setText(pending.getNote());
+                    noteTextView.setText(pending.getNote());
                     imgclose.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -216,7 +215,7 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                     ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(itemView.getContext(), R.array.categories, android.R.layout.simple_spinner_item);
                     // The spinner is filled from R.array.categories each time the dialog opens.
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    category.setAdapter(adapter);
+                    typeSpinner.setAdapter(adapter);
 
                     // Save button click listener
                     btnsave.setOnClickListener(new View.OnClickListener() {
@@ -225,12 +224,12 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                             String amount = edtamount.getText().toString().trim();
                             // getSelectedItem returns null when the spinner has no entries, so
                             // R.array.categories must not be empty.
-                            String type = category.getSelectedItem().toString();
-                            String data = edcat.getText().toString().trim();
-                            String get = textview.getText().toString().trim();
+                            String type = typeSpinner.getSelectedItem().toString();
+                            String categoryText = edcat.getText().toString().trim();
+                            String noteText = noteTextView.getText().toString().trim();
 
                             // Check if all fields are filled
-                            if (!amount.isEmpty() && !type.isEmpty() && !data.isEmpty() && !get.isEmpty()) {
+                            if (!amount.isEmpty() && !type.isEmpty() && !categoryText.isEmpty() && !noteText.isEmpty()) {
                                 // A non-numeric amount keeps the dialog open.
                                 double amountValue;
                                 try {
@@ -249,8 +248,8 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                                 // Update the pending item based on user input
                                 expenseArray[0].setAmount(amountValue);
                                 expenseArray[0].setType(type);
-                                expenseArray[0].setCategory(data);
-                                expenseArray[0].setNote(get);
+                                expenseArray[0].setCategory(categoryText);
+                                expenseArray[0].setNote(noteText);
 
                                 // Execute the update operation in the background
                                 new UpdateExpenseTask(itemView.getContext()).execute(expenseArray);
@@ -290,7 +289,6 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
                             // The row may already be gone, for example after a second tap.
                             // NO_POSITION skips the removal.
                             if (currentPosition != RecyclerView.NO_POSITION) {
-                                Expense removedItem = pendingList.get(currentPosition);
                                 // closeItem removes the row and tells the adapter.
                                 closeItemAt(PendingViewHolder.this, currentPosition);
                             }
@@ -310,7 +308,7 @@ public class SuspenseAdapter extends RecyclerView.Adapter<SuspenseAdapter.Pendin
         }
     }
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
     }
 

@@ -69,7 +69,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
 
     public abstract ExpenseDao expenseDao();
 
-    static final Migration MIGRATION_2_3 = new Migration(1, 2) {
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // Add the new column to the "expenses" table
@@ -87,7 +87,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
             // The name "expense-db" must match the file name the backup methods read through
             // getDatabasePath.
             RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ExpenseDatabase.class, "expense-db");
-                    builder.addMigrations(MIGRATION_2_3);
+                    builder.addMigrations(MIGRATION_1_2);
                     builder.fallbackToDestructiveMigration();
                     builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
             instance = (ExpenseDatabase) builder.build();
@@ -95,7 +95,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
         return instance;
     }
 
-    private void generatePdfFromDatabase(Context context, String s) {
+    private void generatePdfFromDatabase(Context context, String backupFilePath) {
         new AsyncTask<Void, Void, Void>() {
 
 
@@ -141,7 +141,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     document.add(imgheader);
 
                     document.add(new Paragraph("\n"));
-                    Font head = new Font(1, 20, 1, null);
+                    Font head = new Font(Font.HELVETICA, 20, Font.BOLD, null);
                     Chunk headText = new Chunk("      " + context.getResources().getString(R.string.expense_report), head);
                     Paragraph para = new Paragraph(headText);
                     para.setAlignment(Element.ALIGN_CENTER);
@@ -156,7 +156,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
 
                     // Set table header
                     PdfPCell cell;
-                    Font headerFont = new Font(1, 12, 1, null);
+                    Font headerFont = new Font(Font.HELVETICA, 12, Font.BOLD, null);
                     Phrase datetxt = new Phrase("Date", headerFont);
                     cell = new PdfPCell(datetxt);
                     cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
@@ -178,7 +178,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     table.addCell(cell);
 
                     // Set table content
-                    Font contentFont = new Font(1, 12, 0, null);
+                    Font contentFont = new Font(Font.HELVETICA, 12, Font.NORMAL, null);
                     // An empty list still produces a PDF with only the header row.
                     for (Expense expense : expenses) {
                         Phrase date = new Phrase(expense.getDate(), contentFont);
@@ -207,11 +207,11 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     document.add(table);
 
                     Bitmap bm1 = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.bottomimg)).getBitmap();
-                    float ImgaspectWidth1 = bm1.getWidth();
-                    float ImgaspectHeight = bm1.getHeight();
-                    float ImgAspect = ImgaspectWidth1 / ImgaspectHeight;
+                    float footerWidth = bm1.getWidth();
+                    float footerHeight = bm1.getHeight();
+                    float footerAspect = footerWidth / footerHeight;
                     float newBottomWidth = newWidth;
-                    float newBottomHeight = newBottomWidth / ImgAspect;
+                    float newBottomHeight = newBottomWidth / footerAspect;
 
                     ByteArrayOutputStream bs1 = new ByteArrayOutputStream();
                     bm1.compress(Bitmap.CompressFormat.JPEG, 100, bs1);
@@ -225,15 +225,15 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     imgFooter.setAlignment(Image.MIDDLE);
                     document.add(imgFooter);
 
-                    Font font = new Font(1, 14, 5, null);
+                    Font font = new Font(Font.HELVETICA, 14, Font.BOLD | Font.UNDERLINE, null);
                     Anchor link = new Anchor("", font);
                     link.setReference("https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     Chunk chunk = new Chunk("Click here to download our app", font);
                     String playStoreUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                     chunk.setAction(new PdfAction(playStoreUrl));
-                    Paragraph paragraphs = new Paragraph(chunk);
-                    paragraphs.setAlignment(Element.ALIGN_CENTER);
-                    document.add(paragraphs);
+                    Paragraph paragraph = new Paragraph(chunk);
+                    paragraph.setAlignment(Element.ALIGN_CENTER);
+                    document.add(paragraph);
 
                     document.close();
 
@@ -247,7 +247,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
         }.execute();
     }
 
-    private void generatePdfFromDatabase1(Context context, String s,List<Expense> OnlyexpenseList) {
+    private void generatePdfFromDatabase1(Context context, String backupFilePath,List<Expense> OnlyexpenseList) {
         new AsyncTask<Void, Void, Void>() {
 
 
@@ -287,7 +287,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     document.add(imgheader);
 
                     document.add(new Paragraph("\n"));
-                    Font head = new Font(1, 20, 1, null);
+                    Font head = new Font(Font.HELVETICA, 20, Font.BOLD, null);
                     Chunk headText = new Chunk("      "+context.getResources().getString(R.string.expense_report), head);
                     Paragraph para = new Paragraph(headText);
                     para.setAlignment(Element.ALIGN_CENTER);
@@ -302,7 +302,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
 
                     // Set table header
                     PdfPCell cell;
-                    Font headerFont = new Font(1, 12, 1, null);
+                    Font headerFont = new Font(Font.HELVETICA, 12, Font.BOLD, null);
                     Phrase datetxt = new Phrase("Date", headerFont);
                     cell = new PdfPCell(datetxt);
                     cell.setBackgroundColor(new java.awt.Color(ResourcesCompat.getColor(context.getResources(), R.color.red, null)));
@@ -329,7 +329,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     table.addCell(cell);
 
                     // Set table content
-                    Font contentFont = new Font(1, 12, 0, null);
+                    Font contentFont = new Font(Font.HELVETICA, 12, Font.NORMAL, null);
                     for (Expense expense : expenses) {
                         Phrase date = new Phrase(expense.getDate(), contentFont);
                         cell = new PdfPCell(date);
@@ -360,11 +360,11 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     document.add(table);
 
                     Bitmap bm1 = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.bottomimg)).getBitmap();
-                    float ImgaspectWidth1 = bm1.getWidth();
-                    float ImgaspectHeight = bm1.getHeight();
-                    float ImgAspect = ImgaspectWidth1/ImgaspectHeight;
+                    float footerWidth = bm1.getWidth();
+                    float footerHeight = bm1.getHeight();
+                    float footerAspect = footerWidth/footerHeight;
                     float newBottomWidth = newWidth;
-                    float newBottomHeight = newBottomWidth/ImgAspect;
+                    float newBottomHeight = newBottomWidth/footerAspect;
 
                     ByteArrayOutputStream bs1 = new ByteArrayOutputStream();
                     bm1.compress(Bitmap.CompressFormat.JPEG, 100, bs1);
@@ -377,15 +377,15 @@ public abstract class ExpenseDatabase extends RoomDatabase {
                     document.add(imgFooter);
 
 
-                    Font font = new Font(1, 14, 5, null);
+                    Font font = new Font(Font.HELVETICA, 14, Font.BOLD | Font.UNDERLINE, null);
                     Anchor link = new Anchor("", font);
                     link.setReference("https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     Chunk chunk = new Chunk("Click here to download our app", font);
                     String playStoreUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                     chunk.setAction(new PdfAction(playStoreUrl));
-                    Paragraph paragraphs = new Paragraph(chunk);
-                    paragraphs.setAlignment(Element.ALIGN_CENTER);
-                    document.add(paragraphs);
+                    Paragraph paragraph = new Paragraph(chunk);
+                    paragraph.setAlignment(Element.ALIGN_CENTER);
+                    document.add(paragraph);
 
                     document.close();
 
@@ -551,7 +551,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
         db.shareBackupFileWithGoogleDrive(context, backupFile);
     }
 
-    public void openPdfInBrowser(Activity activity, int REQUEST_CODE) {
+    public void openPdfInBrowser(Activity activity, int requestCode) {
 
         // This path must match the file written by the PDF methods. If no PDF has been generated
         // yet, getUriForFile receives a file that does not exist.
@@ -566,7 +566,7 @@ public abstract class ExpenseDatabase extends RoomDatabase {
 
         try {
             PhUtils.ignoreNextAppStart(); // Temporarily disable app start behavior
-            activity.startActivityForResult(intent, REQUEST_CODE);
+            activity.startActivityForResult(intent, requestCode);
         } catch (android.content.ActivityNotFoundException e) {
             e.printStackTrace();
         }
