@@ -109,19 +109,18 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         return 0.0;
     }
     /**
-     * Filters the observed expenses to the current month of this year, then fills the totals,
-     * balance and list, and reloads the totals from every entry.
+     * Shows the income, expense and balance of the given entries that fall in the current month
+     * of this year, and returns those entries.
      */
-    private void applyExpenseList(List result) {
+    private ArrayList<Expense> showCurrentMonthTotals(List<Expense> entries) {
 
         int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        List<Expense> list = result;
         ArrayList<Expense> monthExpense = new ArrayList<>();
         double totalExpenseForMonth = 0.0;
         double totalIncomeForMonth = 0.0;
 
-        for (Expense expense : list) {
+        for (Expense expense : entries) {
             String expenseDateStr = expense.getDate();
             android.icu.text.SimpleDateFormat sdf = new android.icu.text.SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
@@ -150,6 +149,15 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
         // Balance is income minus expense, e.g. 500.0 income and 320.5 expense shows "Balance: " +
         // symbol + "179.5".
         binding.balancetotal.setText("Balance: " + currencySymbol + (totalIncomeForMonth - totalExpenseForMonth));
+        return monthExpense;
+    }
+
+    /**
+     * Fills the totals, balance and list from the observed entries of the current month of this
+     * year, and reloads the totals from every entry.
+     */
+    private void applyExpenseList(List result) {
+        ArrayList<Expense> monthExpense = showCurrentMonthTotals(result);
 
         // Set data to adapter
         expenseAdapter.setExpenseList(monthExpense);
@@ -366,39 +374,7 @@ public class MonthActvity extends AppCompatActivity implements monthlyadpter.OnE
 
         @Override
         public void onPostExecute(List<Expense> result) {
-            int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
-            int year = Calendar.getInstance().get(Calendar.YEAR);
-            ArrayList<Expense> monthExpense = new ArrayList<>();
-            double totalExpenseForMonth = 0.0;
-            double totalIncomeForMonth = 0.0;
-
-            for (Expense expense : result) {
-                String expenseDateStr = expense.getDate();
-                android.icu.text.SimpleDateFormat sdf = new android.icu.text.SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-
-                try {
-                    Date expenseDate = sdf.parse(expenseDateStr);
-                    Calendar cal = Calendar.getInstance();
-                    cal.setTime(expenseDate);
-
-                    if (currentMonth == cal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == year) {
-                        monthExpense.add(expense);
-
-                        if (expense.getType().equals("INCOME")) {
-                            totalIncomeForMonth += expense.getAmount();
-                        } else if (expense.getType().equals("EXPENSE")) {
-                            totalExpenseForMonth += expense.getAmount();
-                        }
-                    }
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            // Update UI
-            binding.expensetotal.setText(currencySymbol + totalExpenseForMonth);
-            binding.incometotal.setText(currencySymbol + totalIncomeForMonth);
-            binding.balancetotal.setText("Balance: " + currencySymbol + (totalIncomeForMonth - totalExpenseForMonth));
+            showCurrentMonthTotals(result);
         }
     }
 
